@@ -1,0 +1,30 @@
+package app.adapter.click;
+
+import android.view.View;
+
+import com.telriza.mfysbfq.adapter.HomeAdapterGride;
+
+// 创建一个包含了HomeAdapterGride引用的点击事件监听器类GrideClickListener
+public final class GrideClickListener implements View.OnClickListener {
+    public final HomeAdapterGride adapter; // 持有一个对HomeAdapterGride实例的引用
+    public final int position; // 持有一个整型变量，用于存储条目的位置
+
+    // 构造函数，初始化GrideClickListener的实例变量
+    public GrideClickListener(HomeAdapterGride adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        HomeAdapterGride adapter = this.adapter;
+        int position = this.position;
+
+        // The listener may be unset, and the click is then ignored. The position is the one
+        // captured when the listener was created.
+        if (adapter.listener != null) {
+            adapter.listener.onItemClick(position);
+        }
+
+    }
+}

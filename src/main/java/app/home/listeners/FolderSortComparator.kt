@@ -1,0 +1,30 @@
+package app.home.listeners
+
+import app.model.ResFolderBean
+import com.telriza.mfysbfq.ui.home.HomeFragment
+
+class FolderSortComparator(val fragment:HomeFragment):java.util.Comparator<ResFolderBean> {
+        override fun compare(b1: ResFolderBean, b2: ResFolderBean): Int {
+            // pageIndex picks the order: 0 names ascending, 1 names descending (Chinese-locale
+            // collation), 2 item count ascending, anything else count descending.
+            when(fragment.pageIndex){
+                0 ->{
+                    val cmp: java.text.Collator = java.text.Collator.getInstance(java.util.Locale.CHINA)
+                    if (cmp.compare(b1.name, b2.name) <= 0) return -1
+                }
+                1 ->{
+                    val cmp: java.text.Collator = java.text.Collator.getInstance(java.util.Locale.CHINA)
+                    if (cmp.compare(b1.name, b2.name) > 0) return -1
+                }
+                2 ->{
+                    // Both items lists must be non-null here, or !! throws.
+                    if (b1.items!!.size - b2.items!!.size <= 0) return -1
+                }
+                else ->{
+                    if (b1.items!!.size - b2.items!!.size > 0) return -1
+                }
+            }
+            return 1
+        }
+
+    }

@@ -1,0 +1,76 @@
+package app.home.listeners;
+
+import com.telriza.mfysbfq.bean.ResBean;
+import com.telriza.mfysbfq.ui.home.HomeFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bean.ResFolderBean;
+import app.util.ResScanner;
+import common.ext.ToastUtils;
+import common.helper.TextHelper;
+
+/**
+ * Groups the scanned media of the home page by folder name.
+ */
+public final class HomeGroupTask implements Runnable {
+    public final HomeFragment fragment;
+
+    /**
+     * Rebuilds items from a fresh scan. Type 0 scans videos and any other type scans images. Each
+     * file joins the folder named by item 2 of its path's parts, and a folder is created the first
+     * time its name appears.
+     */
+    @Override
+    public final void run() {
+        HomeFragment this_ = this.fragment;
+        this_.items.clear();
+        List<ResBean> list = this_.type == 0 ? ResScanner.scanVideos(this_.requireContext()) : ResScanner.scanImages(this_.requireContext());
+        for (int i = 0; i < list.size(); ++i) {
+            String string = list.get(i).path;
+            // Null or empty paths are skipped.
+            if (string == null || string.length() == 0) continue;
+            if (k0.v.e_2.b(string, "/", false, 2)) {
+                List parts = k0.v.e_2.A(string, new String[]{"/"}, false, 0, 6);
+                // A path with one part or fewer gets no folder.
+                if (parts.size() <= 1) continue;
+                String folderName = (String) TextHelper.getItemAt(parts, 2);
+                int folderCount = this_.items.size();
+                boolean found = false;
+                for (int j = 0; j < folderCount; ++j) {
+                    if (!k0.v.e_2.e(this_.items.get(j).name, folderName, false)) continue;
+                    if (this_.items.get(j).files == null) {
+                        this_.items.get(j).files = new ArrayList<>();
+                    }
+                    ArrayList<ResBean> files = this_.items.get(j).files;
+                    if (files != null) {
+                        files.add(list.get(i));
+                    }
+                    ArrayList<ResBean> folderFiles = this_.items.get(j).files;
+                    if (folderFiles != null) {
+                        // The folder is re-sorted after each added file, so it stays ordered as it
+                        // grows.
+                        ToastUtils.sortFiles(folderFiles);
+                    }
+                    found = true;
+                    break;
+                }
+                // When no folder has this name, a new folder is added at the end of items.
+                if (!found) {
+                    ResFolderBean localFolder = new ResFolderBean();
+                    localFolder.name = folderName;
+                    localFolder.files = new ArrayList<>();
+                    localFolder.files.add(list.get(i));
+                    this_.items.add(localFolder);
+                }
+            }
+        }
+        // This runs even when the scan finds nothing, so an empty result still refreshes.
+        this_.sortAndRefresh();
+    }
+
+    public HomeGroupTask(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.telriza.mfysbfq.ui.home.HomeFragment;
+
+public final class HomeListObserver implements Observer {
+    public final HomeFragment fragment;
+
+    /**
+     * Re-sorts only when folders exist, and leaves an empty list as it is.
+     */
+    @Override
+    public final void onChanged(Object object) {
+        HomeFragment this_ = this.fragment;
+        if (this_.items.size() > 0) {
+            this_.sortAndRefresh();
+        }
+    }
+
+    public HomeListObserver(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,78 @@
+package app.home.listeners;
+
+import com.telriza.mfysbfq.bean.ResBean;
+import com.telriza.mfysbfq.ui.home.SearchFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bean.ResFolderBean;
+import app.util.ResScanner;
+import common.ext.ToastUtils;
+import common.helper.TextHelper;
+
+/**
+ * Groups the scanned media of the search page by folder name and copies the groups to the shown list.
+ */
+public final class SearchGroupTask implements Runnable {
+    public final SearchFragment fragment;
+
+    /**
+     * Groups files as the home page does, but the media type comes from index: 0 scans videos and
+     * anything else scans images. After grouping, selectedItems is refilled with every folder for
+     * display.
+     */
+    @Override
+    public final void run() {
+        SearchFragment this_ = this.fragment;
+        this_.items.clear();
+        List<ResBean> list = this_.index == 0 ? ResScanner.scanVideos(this_.requireContext()) : ResScanner.scanImages(this_.requireContext());
+        int count = list.size();
+        for (int i = 0; i < count; ++i) {
+            String string = list.get(i).path;
+            // Null or empty paths are skipped.
+            if (string == null || string.length() == 0) continue;
+            if (k0.v.e_2.b(string, "/", false, 2)) {
+                List parts = k0.v.e_2.A(string, new String[]{"/"}, false, 0, 6);
+                // A path with one part or fewer gets no folder.
+                if (parts.size() <= 1) continue;
+                String folderName = (String) TextHelper.getItemAt(parts, 2);
+                int folderCount = this_.items.size();
+                boolean found = false;
+                for (int j = 0; j < folderCount; ++j) {
+                    if (!k0.v.e_2.e(this_.items.get(j).name, folderName, false)) continue;
+                    if (this_.items.get(j).files == null) {
+                        this_.items.get(j).files = new ArrayList<>();
+                    }
+                    ArrayList<ResBean> arrayList = this_.items.get(j).files;
+                    if (arrayList != null) {
+                        arrayList.add(list.get(i));
+                    }
+                    ArrayList<ResBean> folderFiles = this_.items.get(j).files;
+                    if (folderFiles != null) {
+                        // The folder is re-sorted after each added file.
+                        ToastUtils.sortFiles(folderFiles);
+                    }
+                    found = true;
+                    break;
+                }
+                if (!found) {
+                    ResFolderBean localFolder = new ResFolderBean();
+                    localFolder.name = folderName;
+                    localFolder.files = new ArrayList<>();
+                    localFolder.files.add(list.get(i));
+                    this_.items.add(localFolder);
+                }
+            }
+        }
+        // selectedItems receives references to the same folder objects as items, so a folder's
+        // files stay the same in both lists.
+        this_.selectedItems.clear();
+        this_.selectedItems.addAll(this_.items);
+        this_.sortAndRefresh();
+    }
+
+    public SearchGroupTask(SearchFragment searchFragment) {
+        this.fragment = searchFragment;
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.listeners;
+
+import com.telriza.mfysbfq.ui.home.HomeViewModel;
+
+import common.binding.ActionCallback;
+
+public final class SetViewModelOneTask implements ActionCallback {
+    public final HomeViewModel viewModel;
+
+    /**
+     * Sets permissionState to 1. LiveData.setValue must be called on the main thread.
+     */
+    @Override
+    public final void call() {
+        HomeViewModel this_ = this.viewModel;
+        this_.permissionState.setValue(1);
+    }
+
+    public SetViewModelOneTask(HomeViewModel homeViewModel) {
+        this.viewModel = homeViewModel;
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.listeners;
+
+import com.telriza.mfysbfq.ui.home.HomeViewModel;
+
+import common.binding.ActionCallback;
+
+public final class ToggleViewModelTask implements ActionCallback {
+    public final HomeViewModel viewModel;
+
+    /**
+     * Flips loadState between 0 and 1. Null or any non-zero value becomes 0, and 0 becomes 1.
+     */
+    @Override
+    public final void call() {
+        HomeViewModel this_ = this.viewModel;
+        Integer n = this_.loadState.getValue();
+        if (n == null || n != 0) {
+            this_.loadState.setValue(0);
+        } else {
+            this_.loadState.setValue(1);
+        }
+    }
+
+    public ToggleViewModelTask(HomeViewModel homeViewModel) {
+        this.viewModel = homeViewModel;
+    }
+}

@@ -1,0 +1,23 @@
+package app.mine.listeners;
+
+import com.telriza.mfysbfq.ui.mine.MineViewModel;
+
+import app.mvvm.base.binding.command.ActionCallback;
+
+/**
+ * Click command that only publishes page index 2.
+ */
+public final class MineState2Action implements ActionCallback {
+    public final MineViewModel viewModel;
+
+    public MineState2Action(MineViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        MineViewModel viewModel = this.viewModel;
+        // MineNavigationObserver opens the web page with argument 0 for this value.
+        viewModel.pageIndex.setValue(2);
+    }
+}

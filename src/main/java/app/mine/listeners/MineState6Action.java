@@ -1,0 +1,23 @@
+package app.mine.listeners;
+
+import com.telriza.mfysbfq.ui.mine.MineViewModel;
+
+import app.mvvm.base.binding.command.ActionCallback;
+
+/**
+ * Click command that only publishes page index 6.
+ */
+public final class MineState6Action implements ActionCallback {
+    public final MineViewModel viewModel;
+
+    public MineState6Action(MineViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        MineViewModel viewModel = this.viewModel;
+        // MineNavigationObserver has no destination for 6, so it opens nothing there.
+        viewModel.pageIndex.setValue(6);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.telriza.mfysbfq.ui.SecretSettingActivity;
+import com.telriza.mfysbfq.ui.WebViewActivity;
+
+public final class SecretSettingWebListenerFive implements View.OnClickListener {
+    public final SecretSettingActivity activity;
+
+    public SecretSettingWebListenerFive(SecretSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SecretSettingActivity activity = this.activity;
+        // Only this code differs from SecretSettingWebListenerFour, which passes 0x4 to the same
+        // launcher.
+        WebViewActivity.launcher(activity, 0x5);
+    }
+}

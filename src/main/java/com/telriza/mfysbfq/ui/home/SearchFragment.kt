@@ -1,0 +1,81 @@
+package com.telriza.mfysbfq.ui.home
+
+import android.annotation.SuppressLint
+import android.view.View
+import com.telriza.mfysbfq.R
+import com.telriza.mfysbfq.adapter.HomeAdapterLin
+import com.telriza.mfysbfq.ui.mine.SearchFragmentViewModel
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import java.util.Collections
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import lib.app.base.bean.ResFolderBean
+import lib.app.base.util.MainThreadHandler
+import app.home.listeners.SearchAdapterTask
+import app.home.listeners.SearchGroupTask
+import lib.app.base.ui.home.SearchItemComparator
+
+class SearchFragment : MvvmFragment() {
+    var index = DEFAULT_INDEX
+    val items = ArrayList<ResFolderBean>()
+    val selectedItems = ArrayList<ResFolderBean>()
+
+    var adapter: HomeAdapterLin? = null
+    var executor: ExecutorService? = null
+    /**
+     * Unlike HomeFragment there is no loading flag, so each call to initData queues another
+     * SearchGroupTask on the single thread.
+     */
+    override fun initData() {
+        if (executor == null) {
+            executor = Executors.newSingleThreadExecutor()
+        }
+        executor!!.execute(SearchGroupTask(this@SearchFragment))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.layout_search
+    }
+
+    override fun initView(view: View?) {
+        // A missing "index" argument reads as 0, the same as DEFAULT_INDEX.
+        index = requireArguments().getInt("index")
+    }
+
+    override fun getVariableId(): Int {
+        return 5
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(SearchFragmentViewModel::class.java)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun sortAndRefresh() {
+        // Empty lists skip sorting, but the adapter task is still posted to the main thread.
+        if (items.size != 0) {
+            Collections.sort(
+                items,
+                SearchItemComparator()
+            )
+        }
+        MainThreadHandler.handler().post(SearchAdapterTask(this))
+    }
+
+    override fun onDestroy() {
+        // The field is cleared after shutdown so a later initData builds a new executor.
+        if (executor != null) {
+            executor!!.shutdown()
+            executor = null
+        }
+        super.onDestroy()
+    }
+
+    companion object {
+        /**
+         * 默认的下标
+         */
+        const val DEFAULT_INDEX = 0
+    }
+}
