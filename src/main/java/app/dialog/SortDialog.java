@@ -9,6 +9,7 @@ public class SortDialog {
 
 
     public interface SortListener {
+        void selectSort(int type);
     }
 
     public final Context context;

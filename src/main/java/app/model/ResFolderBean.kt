@@ -6,6 +6,6 @@ import com.telriza.mfysbfq.bean.ResBean
  * Both fields start null; the size sort reads items with !!, so it must be set.
  */
 class ResFolderBean {
-    var name: String? = null
-    var items: ArrayList<ResBean>? = null
+    @JvmField var name: String? = null
+    @JvmField var items: ArrayList<ResBean>? = null
 }

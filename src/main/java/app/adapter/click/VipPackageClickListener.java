@@ -25,7 +25,7 @@ public final class VipPackageClickListener implements View.OnClickListener {
         // The selection is stored before the callback and the redraw, so both see the new
         // position. The listener must be set, because it is called without a null check.
         adapter.selectedPosition = position;
-        adapter.listener.onSelect(position);
+        adapter.listener.onItemClick(position);
         // Redraws every row so the previously selected row is cleared as well.
         adapter.notifyDataSetChanged();
     }

@@ -6,10 +6,10 @@ import com.telriza.mfysbfq.ui.home.HomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bean.ResFolderBean;
-import app.util.ResScanner;
-import common.ext.ToastUtils;
-import common.helper.TextHelper;
+import app.media.ResScanner;
+import app.model.ResFolderBean;
+import com.telriza.mfysbfq.utils.ToastUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Groups the scanned media of the home page by folder name.
@@ -19,35 +19,35 @@ public final class HomeGroupTask implements Runnable {
 
     /**
      * Rebuilds items from a fresh scan. Type 0 scans videos and any other type scans images. Each
-     * file joins the folder named by item 2 of its path's parts, and a folder is created the first
+     * file joins the folder named by its parent directory, and a folder is created the first
      * time its name appears.
      */
     @Override
     public final void run() {
         HomeFragment this_ = this.fragment;
         this_.items.clear();
-        List<ResBean> list = this_.type == 0 ? ResScanner.scanVideos(this_.requireContext()) : ResScanner.scanImages(this_.requireContext());
+        List<ResBean> list = this_.type == 0 ? ResScanner.loadVideos(this_.requireContext()) : ResScanner.loadImages(this_.requireContext());
         for (int i = 0; i < list.size(); ++i) {
             String string = list.get(i).path;
             // Null or empty paths are skipped.
             if (string == null || string.length() == 0) continue;
-            if (k0.v.e_2.b(string, "/", false, 2)) {
-                List parts = k0.v.e_2.A(string, new String[]{"/"}, false, 0, 6);
+            if (StringsKt.contains(string, "/", false)) {
+                List parts = StringsKt.split(string, new String[]{"/"}, false, 0);
                 // A path with one part or fewer gets no folder.
                 if (parts.size() <= 1) continue;
-                String folderName = (String) TextHelper.getItemAt(parts, 2);
+                String folderName = (String) parts.get(parts.size() - 2);
                 int folderCount = this_.items.size();
                 boolean found = false;
                 for (int j = 0; j < folderCount; ++j) {
-                    if (!k0.v.e_2.e(this_.items.get(j).name, folderName, false)) continue;
-                    if (this_.items.get(j).files == null) {
-                        this_.items.get(j).files = new ArrayList<>();
+                    if (!StringsKt.equals(this_.items.get(j).name, folderName, false)) continue;
+                    if (this_.items.get(j).items == null) {
+                        this_.items.get(j).items = new ArrayList<>();
                     }
-                    ArrayList<ResBean> files = this_.items.get(j).files;
+                    ArrayList<ResBean> files = this_.items.get(j).items;
                     if (files != null) {
                         files.add(list.get(i));
                     }
-                    ArrayList<ResBean> folderFiles = this_.items.get(j).files;
+                    ArrayList<ResBean> folderFiles = this_.items.get(j).items;
                     if (folderFiles != null) {
                         // The folder is re-sorted after each added file, so it stays ordered as it
                         // grows.
@@ -60,8 +60,8 @@ public final class HomeGroupTask implements Runnable {
                 if (!found) {
                     ResFolderBean localFolder = new ResFolderBean();
                     localFolder.name = folderName;
-                    localFolder.files = new ArrayList<>();
-                    localFolder.files.add(list.get(i));
+                    localFolder.items = new ArrayList<>();
+                    localFolder.items.add(list.get(i));
                     this_.items.add(localFolder);
                 }
             }

@@ -29,7 +29,7 @@ public final class HomeLayoutTask implements Runnable {
         if (mode == null || mode != 0) {
             if (this_.gridAdapter == null) {
                 Context context = this_.requireContext();
-                this_.gridAdapter = new HomeAdapterGride(context, this_.items, this_.type, new HomeGridAdapterCallback(this_));
+                this_.gridAdapter = new HomeAdapterGride(context, this_.items, this_.type, new GridItemClickListener(this_));
             }
             RecyclerView recyclerView = ((FragmentHomeBinding) this_.binding).recyclerView;
             Context context = this_.requireContext();
@@ -39,7 +39,7 @@ public final class HomeLayoutTask implements Runnable {
         } else {
             if (this_.linAdapter == null) {
                 Context context = this_.requireContext();
-                this_.linAdapter = new HomeAdapterLin(context, this_.items, this_.type, new HomeLinAdapterCallback(this_));
+                this_.linAdapter = new HomeAdapterLin(context, this_.items, this_.type, new LinItemClickListener(this_));
             }
             RecyclerView recyclerView = ((FragmentHomeBinding) this_.binding).recyclerView;
             Context context = this_.requireContext();

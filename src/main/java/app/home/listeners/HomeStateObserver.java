@@ -21,13 +21,13 @@ import com.telriza.mfysbfq.ui.home.HomeFragment;
 import com.telriza.mfysbfq.ui.mine.SearchActivity;
 import com.svkj.basemvvm.base.BaseActivity;
 
-import app.dialog.FirstOptionClickListener;
-import app.dialog.FourthOptionClickListener;
-import app.dialog.SecondOptionClickListener;
+import app.dialog.OrderDialogTypeOneClickListener;
+import app.dialog.OrderDialogTypeThreeClickListener;
+import app.dialog.OrderDialogTypeTwoClickListener;
+import app.dialog.OrderDialogTypeZeroClickListener;
 import app.dialog.SortDialog;
-import app.dialog.ThirdOptionClickListener;
-import app.util.EventTracker;
-import common.ext.ToastUtils;
+import app.media.EventTracker;
+import com.telriza.mfysbfq.utils.ToastUtils;
 
 /**
  * Handles the home page actions: 1 checks the storage permission, 2 opens the sort dialog, 4 opens search.
@@ -67,25 +67,25 @@ public final class HomeStateObserver implements Observer {
                 }
                 // All four options are cleared before one is marked, so a sort type outside 0 to 3
                 // leaves none selected.
-                sortDialog.binding.firstOption.setSelected(false);
-                sortDialog.binding.secondOption.setSelected(false);
-                sortDialog.binding.thirdOption.setSelected(false);
-                sortDialog.binding.fourthOption.setSelected(false);
+                sortDialog.binding.textView1.setSelected(false);
+                sortDialog.binding.textView2.setSelected(false);
+                sortDialog.binding.textView3.setSelected(false);
+                sortDialog.binding.textView4.setSelected(false);
                 if (sortType == 0) {
-                    sortDialog.binding.firstOption.setSelected(true);
+                    sortDialog.binding.textView1.setSelected(true);
                 } else if (sortType == 1) {
-                    sortDialog.binding.secondOption.setSelected(true);
+                    sortDialog.binding.textView2.setSelected(true);
                 } else if (sortType == 2) {
-                    sortDialog.binding.thirdOption.setSelected(true);
+                    sortDialog.binding.textView3.setSelected(true);
                 } else if (sortType == 3) {
-                    sortDialog.binding.fourthOption.setSelected(true);
+                    sortDialog.binding.textView4.setSelected(true);
                 }
                 // Each option gets the sort type the dialog opened with, plus the listener that
                 // stores the new choice.
-                sortDialog.binding.firstOption.setOnClickListener(new FirstOptionClickListener(sortDialog, sortType, listener));
-                sortDialog.binding.secondOption.setOnClickListener(new SecondOptionClickListener(sortDialog, sortType, listener));
-                sortDialog.binding.thirdOption.setOnClickListener(new ThirdOptionClickListener(sortDialog, sortType, listener));
-                sortDialog.binding.fourthOption.setOnClickListener(new FourthOptionClickListener(sortDialog, sortType, listener));
+                sortDialog.binding.textView1.setOnClickListener(new OrderDialogTypeZeroClickListener(sortDialog, sortType, listener));
+                sortDialog.binding.textView2.setOnClickListener(new OrderDialogTypeOneClickListener(sortDialog, sortType, listener));
+                sortDialog.binding.textView3.setOnClickListener(new OrderDialogTypeTwoClickListener(sortDialog, sortType, listener));
+                sortDialog.binding.textView4.setOnClickListener(new OrderDialogTypeThreeClickListener(sortDialog, sortType, listener));
                 sortDialog.dialog.show();
                 // The dialog spans the screen width, sits at the bottom and has no window
                 // background.
@@ -97,7 +97,7 @@ public final class HomeStateObserver implements Observer {
                     attributes.gravity = Gravity.BOTTOM;
                     window.setAttributes(attributes);
                 }
-                EventTracker.getInstance().onEvent(this_.requireContext(), 9, "排序点击展示插屏", null);
+                EventTracker.getInstance().track(this_.requireContext(), 9, "排序点击展示插屏", null);
                 return;
             }
             if (n == null || n != 3) {

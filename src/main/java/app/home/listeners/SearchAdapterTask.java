@@ -23,7 +23,7 @@ public final class SearchAdapterTask implements Runnable {
         RecyclerView.Adapter adapter = this_.adapter;
         if (adapter == null) {
             Context context = this_.requireContext();
-            this_.adapter = new HomeAdapterLin(context, this_.selectedItems, this_.index, new SearchAdapterCallback(this_));
+            this_.adapter = new HomeAdapterLin(context, this_.selectedItems, this_.index, new SearchItemClickListener(this_));
             RecyclerView recyclerView = ((FragmentSearchBinding) this_.binding).recyclerView;
             Context context2 = this_.requireContext();
             // 1 is LinearLayoutManager.VERTICAL.

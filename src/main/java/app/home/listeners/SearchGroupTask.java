@@ -6,10 +6,10 @@ import com.telriza.mfysbfq.ui.home.SearchFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bean.ResFolderBean;
-import app.util.ResScanner;
-import common.ext.ToastUtils;
-import common.helper.TextHelper;
+import app.media.ResScanner;
+import app.model.ResFolderBean;
+import com.telriza.mfysbfq.utils.ToastUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Groups the scanned media of the search page by folder name and copies the groups to the shown list.
@@ -26,29 +26,29 @@ public final class SearchGroupTask implements Runnable {
     public final void run() {
         SearchFragment this_ = this.fragment;
         this_.items.clear();
-        List<ResBean> list = this_.index == 0 ? ResScanner.scanVideos(this_.requireContext()) : ResScanner.scanImages(this_.requireContext());
+        List<ResBean> list = this_.index == 0 ? ResScanner.loadVideos(this_.requireContext()) : ResScanner.loadImages(this_.requireContext());
         int count = list.size();
         for (int i = 0; i < count; ++i) {
             String string = list.get(i).path;
             // Null or empty paths are skipped.
             if (string == null || string.length() == 0) continue;
-            if (k0.v.e_2.b(string, "/", false, 2)) {
-                List parts = k0.v.e_2.A(string, new String[]{"/"}, false, 0, 6);
+            if (StringsKt.contains(string, "/", false)) {
+                List parts = StringsKt.split(string, new String[]{"/"}, false, 0);
                 // A path with one part or fewer gets no folder.
                 if (parts.size() <= 1) continue;
-                String folderName = (String) TextHelper.getItemAt(parts, 2);
+                String folderName = (String) parts.get(parts.size() - 2);
                 int folderCount = this_.items.size();
                 boolean found = false;
                 for (int j = 0; j < folderCount; ++j) {
-                    if (!k0.v.e_2.e(this_.items.get(j).name, folderName, false)) continue;
-                    if (this_.items.get(j).files == null) {
-                        this_.items.get(j).files = new ArrayList<>();
+                    if (!StringsKt.equals(this_.items.get(j).name, folderName, false)) continue;
+                    if (this_.items.get(j).items == null) {
+                        this_.items.get(j).items = new ArrayList<>();
                     }
-                    ArrayList<ResBean> arrayList = this_.items.get(j).files;
+                    ArrayList<ResBean> arrayList = this_.items.get(j).items;
                     if (arrayList != null) {
                         arrayList.add(list.get(i));
                     }
-                    ArrayList<ResBean> folderFiles = this_.items.get(j).files;
+                    ArrayList<ResBean> folderFiles = this_.items.get(j).items;
                     if (folderFiles != null) {
                         // The folder is re-sorted after each added file.
                         ToastUtils.sortFiles(folderFiles);
@@ -59,8 +59,8 @@ public final class SearchGroupTask implements Runnable {
                 if (!found) {
                     ResFolderBean localFolder = new ResFolderBean();
                     localFolder.name = folderName;
-                    localFolder.files = new ArrayList<>();
-                    localFolder.files.add(list.get(i));
+                    localFolder.items = new ArrayList<>();
+                    localFolder.items.add(list.get(i));
                     this_.items.add(localFolder);
                 }
             }

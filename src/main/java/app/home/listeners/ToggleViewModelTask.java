@@ -2,7 +2,7 @@ package app.home.listeners;
 
 import com.telriza.mfysbfq.ui.home.HomeViewModel;
 
-import common.binding.ActionCallback;
+import app.mvvm.base.binding.command.ActionCallback;
 
 public final class ToggleViewModelTask implements ActionCallback {
     public final HomeViewModel viewModel;

@@ -3,7 +3,7 @@ package app.mine.listeners;
 import com.hhjz.adlib.HHADSDK;
 import com.telriza.mfysbfq.ui.mine.AboutUsActivity;
 
-import app.main.common.dialog.ConfirmDialog.ConfirmCallback;
+import app.dialog.TipDialog.ConfirmCallback;
 
 // 删除账号回调
 public class AboutUsDeleteAccountCallback implements ConfirmCallback {

@@ -3,7 +3,7 @@ package app.mine.listeners;
 import com.hhjz.adlib.HHADSDK;
 import com.telriza.mfysbfq.ui.mine.AboutUsActivity;
 
-import app.main.common.dialog.ConfirmDialog.ConfirmCallback;
+import app.dialog.TipDialog.ConfirmCallback;
 
 // 退出登录回调
 public class AboutUsLogoutCallback implements ConfirmCallback {

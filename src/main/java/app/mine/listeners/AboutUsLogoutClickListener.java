@@ -14,6 +14,6 @@ public final class AboutUsLogoutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Asks first. Logout runs only from the callback, once the user confirms the dialog.
-        activity.confirmDialog.show("\u63d0\u793a", "\u786e\u5b9a\u9000\u51fa\u767b\u5f55\u5417\uff1f", new AboutUsLogoutCallback(activity));
+        activity.confirmDialog.showTip("\u63d0\u793a", "\u786e\u5b9a\u9000\u51fa\u767b\u5f55\u5417\uff1f", new AboutUsLogoutCallback(activity));
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.telriza.mfysbfq.ui.mine.ContactUsActivity;
 
-import app.tools.common.util.ToastUtils;
+import com.telriza.mfysbfq.utils.ToastUtils;
 
 // 复制到剪贴板监听器
 public final class CopyToClipboardListener implements View.OnClickListener {

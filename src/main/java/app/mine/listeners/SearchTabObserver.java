@@ -23,10 +23,10 @@ public final class SearchTabObserver implements Observer {
         // state. Null or any other value leaves the pager where it is.
         if (state == null || state.intValue() != 1) {
             if (state != null && state.intValue() == 2) {
-                ((ActivitySearchBinding)activity.dataBinding).viewPager.setCurrentItem(1);
+                ((ActivitySearchBinding)activity.binding).viewPager.setCurrentItem(1);
             }
         } else {
-            ((ActivitySearchBinding)activity.dataBinding).viewPager.setCurrentItem(0);
+            ((ActivitySearchBinding)activity.binding).viewPager.setCurrentItem(0);
         }
     }
 

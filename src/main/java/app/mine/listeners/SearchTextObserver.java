@@ -21,12 +21,12 @@ public final class SearchTextObserver implements Observer {
         // leaves the field untouched.
         if (state == null || state.intValue() != 0) {
             if (state != null && state.intValue() == 1) {
-                ((ActivitySearchBinding)activity.dataBinding).searchEdit.setText(activity.lastSearchText);
-                ((ActivitySearchBinding)activity.dataBinding).searchEdit.setSelection(activity.lastSearchText.length());
+                ((ActivitySearchBinding)activity.binding).searchEdit.setText(activity.lastSearchText);
+                ((ActivitySearchBinding)activity.binding).searchEdit.setSelection(activity.lastSearchText.length());
             }
         } else {
-            ((ActivitySearchBinding)activity.dataBinding).searchEdit.setText(activity.searchText);
-            ((ActivitySearchBinding)activity.dataBinding).searchEdit.setSelection(activity.searchText.length());
+            ((ActivitySearchBinding)activity.binding).searchEdit.setText(activity.searchText);
+            ((ActivitySearchBinding)activity.binding).searchEdit.setSelection(activity.searchText.length());
         }
     }
 

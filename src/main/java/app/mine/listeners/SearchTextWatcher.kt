@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import com.telriza.mfysbfq.ui.home.SearchFragment
 import com.telriza.mfysbfq.ui.mine.SearchActivity
+import com.telriza.mfysbfq.ui.mine.SearchViewModel
 
 class SearchTextWatcher(val activity: SearchActivity):TextWatcher{
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -14,13 +15,13 @@ class SearchTextWatcher(val activity: SearchActivity):TextWatcher{
         if (s != null) {
             val keyWord = s.toString()
             // Tab 0 keeps its text in lastSearchText; every other tab uses searchText.
-            if (activity.viewModel.currentTab.value != null && activity.viewModel.currentTab.value!! == 0) {
+            if ((activity.viewModel as SearchViewModel).currentTab.value != null && (activity.viewModel as SearchViewModel).currentTab.value!! == 0) {
                 activity.lastSearchText = keyWord
             } else {
                 activity.searchText = keyWord
             }
             // The current tab's fragment must be a SearchFragment, or this cast throws.
-            val fragment = activity.fragments[activity.viewModel.currentTab.value!!] as SearchFragment
+            val fragment = activity.fragments[(activity.viewModel as SearchViewModel).currentTab.value!!] as SearchFragment
             if (fragment.isAdded) {
                 // Returns without filtering when the fragment has no context.
                 if (fragment.context == null) {

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.telriza.mfysbfq.ui.MainActivityViewModel;
 
-import app.binding.command.ActionCallback;
+import app.mvvm.base.binding.command.ActionCallback;
 
 public final class SetTabThreeCallback implements ActionCallback {
 

@@ -273,6 +273,7 @@ public final class R {
     public static final int ic_detali_video = 2131165653;
     public static final int ic_down_back = 2131165654;
     public static final int ic_edit_black_24dp = 2131165655;
+    public static final int ic_empty = 2131166976;
     public static final int ic_empty_dracula = 2131165656;
     public static final int ic_empty_zhihu = 2131165657;
     public static final int ic_four_0 = 2131165658;
@@ -1133,6 +1134,116 @@ public final class R {
     public static final int ys_zzbbecb28 = 2131166513;
 
     private drawable() {
+    }
+  }
+
+  public static final class id {
+    public static final int back_image = 2131233542;
+    public static final int back_image_view = 2131233540;
+    public static final int contact_edit = 2131233555;
+    public static final int content_layout = 2131230940;
+    public static final int cover_image = 2131231107;
+    public static final int delete_text = 2131233548;
+    public static final int drawer = 2131233536;
+    public static final int empty_text = 2131233544;
+    public static final int icon_image = 2131231111;
+    public static final int img_select = 2131233280;
+    public static final int item_layout = 2131233545;
+    public static final int logout_text = 2131233547;
+    public static final int name_text = 2131233546;
+    public static final int option_experience = 2131233552;
+    public static final int option_function = 2131233551;
+    public static final int option_other = 2131233553;
+    public static final int phone_layout = 2131233549;
+    public static final int phone_text = 2131233550;
+    public static final int price_text = 2131232217;
+    public static final int recycler_view = 2131231951;
+    public static final int search_edit = 2131233538;
+    public static final int search_title_bar = 2131233537;
+    public static final int secret_back = 2131233288;
+    public static final int secret_personal_info = 2131233289;
+    public static final int secret_sdk_list = 2131233290;
+    public static final int submit_text = 2131233556;
+    public static final int suggestion_edit = 2131233554;
+    public static final int title_text = 2131232234;
+    public static final int title_view = 2131233541;
+    public static final int tv_middle_tip = 2131233285;
+    public static final int tv_original = 2131233283;
+    public static final int tv_timerCount = 2131233282;
+    public static final int tv_vip_buy = 2131233286;
+    public static final int tv_vip_rule = 2131233287;
+    public static final int tv_vip_service_2 = 2131233284;
+    public static final int view_pager = 2131233539;
+    public static final int view_service = 2131233281;
+    public static final int web_view = 2131233543;
+
+    private id() {
+    }
+  }
+
+  public static final class layout {
+    public static final int activity_about_us = 2131427328;
+    public static final int activity_contact_us = 2131427329;
+    public static final int activity_login = 2131427330;
+    public static final int activity_login_account = 2131427331;
+    public static final int activity_main = 2131427332;
+    public static final int activity_renewal = 2131427333;
+    public static final int activity_search = 2131427334;
+    public static final int activity_secret_setting = 2131427350;
+    public static final int activity_suggestion = 2131427335;
+    public static final int activity_video_list = 2131427336;
+    public static final int activity_vip = 2131427337;
+    public static final int activity_vip_usedfuzhi = 2131427351;
+    public static final int activity_vip_usedusefuzhi = 2131427352;
+    public static final int activity_webview = 2131427338;
+    public static final int adapter_home_gride = 2131427339;
+    public static final int adapter_home_linstate = 2131427340;
+    public static final int adapter_video_list = 2131427341;
+    public static final int dialog_order = 2131427342;
+    public static final int dialog_tip = 2131427343;
+    public static final int fragment_home = 2131427344;
+    public static final int fragment_mine = 2131427345;
+    public static final int fragment_search = 2131427346;
+    public static final int fragment_wireless = 2131427347;
+    public static final int listitem_vip_package = 2131427348;
+    public static final int page_01 = 2131427353;
+    public static final int page_02 = 2131427354;
+    public static final int page_03 = 2131427355;
+    public static final int page_04 = 2131427356;
+    public static final int page_05 = 2131427357;
+    public static final int page_06 = 2131427358;
+    public static final int page_07 = 2131427359;
+    public static final int page_08 = 2131427360;
+    public static final int page_09 = 2131427361;
+    public static final int page_10 = 2131427362;
+    public static final int page_11 = 2131427363;
+    public static final int page_12 = 2131427364;
+    public static final int page_13 = 2131427365;
+    public static final int page_14 = 2131427366;
+    public static final int page_15 = 2131427367;
+    public static final int page_16 = 2131427368;
+    public static final int page_17 = 2131427369;
+    public static final int page_18 = 2131427370;
+    public static final int page_19 = 2131427371;
+    public static final int page_20 = 2131427372;
+    public static final int page_21 = 2131427373;
+    public static final int test_activity_test = 2131427349;
+
+    private layout() {
+    }
+  }
+
+  public static final class mipmap {
+    public static final int ic_launcher = 2131558400;
+
+    private mipmap() {
+    }
+  }
+
+  public static final class string {
+    public static final int app_name = 2131755008;
+
+    private string() {
     }
   }
 }

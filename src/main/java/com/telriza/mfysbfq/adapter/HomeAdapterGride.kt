@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import com.telriza.mfysbfq.R
-import com.telriza.mfysbfq.bean.ResFolderBean
+import app.model.ResFolderBean
 import com.telriza.mfysbfq.databinding.AdapterHomeGrideBinding
-import com.telriza.mfysbfq.listener.GrideClickListener
+import app.adapter.click.GrideClickListener
 import com.telriza.mfysbfq.utils.ToastUtils
 import androidx.databinding.ViewDataBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
@@ -19,7 +19,7 @@ class HomeAdapterGride(
     context: Context,
     list: MutableList<ResFolderBean>,
     val mediaType:Int,
-    val listener: GrideItemClickListener?,
+    @JvmField val listener: GrideItemClickListener?,
 ) : BaseRecycleAdapter(context, list) {
 
     override fun b(i: Int): Int {
@@ -44,12 +44,12 @@ class HomeAdapterGride(
         }
         // Only the first resource supplies the thumbnail. A null or empty list, or a first entry
         // with no path, shows the placeholder and a count of 0.
-        if (folderBean.resList != null && folderBean.resList!!.isNotEmpty() && !folderBean.resList!![0].path.isNullOrEmpty()) {
-            ToastUtils.loadImage(viewBinding.iconImage, folderBean.resList!![0].path)
+        if (folderBean.items != null && folderBean.items!!.isNotEmpty() && !folderBean.items!![0].path.isNullOrEmpty()) {
+            ToastUtils.loadImage(viewBinding.iconImage, folderBean.items!![0].path)
             if (mediaType == 0) {
-                viewBinding.priceText.text = folderBean.resList!!.size.toString() + "个视频"
+                viewBinding.priceText.text = folderBean.items!!.size.toString() + "个视频"
             } else {
-                viewBinding.priceText.text = folderBean.resList!!.size.toString() + "个图片"
+                viewBinding.priceText.text = folderBean.items!!.size.toString() + "个图片"
             }
         } else {
             viewBinding.iconImage.setImageResource(R.drawable.ic_empty)
@@ -59,7 +59,7 @@ class HomeAdapterGride(
                 viewBinding.priceText.text = "0个图片"
             }
         }
-        viewBinding.titleText.text = folderBean.title.toString()
+        viewBinding.titleText.text = folderBean.name.toString()
         viewBinding.contentLayout.setOnClickListener(GrideClickListener(this,i))
         // The cast requires contentLayout to sit in a FrameLayout. All four margins are set on
         // every bind, so a recycled view never keeps margins from its old position.

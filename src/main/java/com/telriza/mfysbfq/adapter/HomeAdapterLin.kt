@@ -3,9 +3,9 @@ package com.telriza.mfysbfq.adapter
 import android.content.Context
 import android.view.View
 import com.telriza.mfysbfq.R
-import com.telriza.mfysbfq.bean.ResFolderBean
+import app.model.ResFolderBean
 import com.telriza.mfysbfq.databinding.AdapterHomeLinstateBinding
-import com.telriza.mfysbfq.listener.LinClickListener
+import app.adapter.click.LinClickListener
 import com.telriza.mfysbfq.utils.ToastUtils
 import androidx.databinding.ViewDataBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
@@ -18,7 +18,7 @@ class HomeAdapterLin(
     context: Context,
     list: MutableList<ResFolderBean>,
     val mediaType:Int,
-    val listener: LinItemClickListener?
+    @JvmField val listener: LinItemClickListener?
 ) : BaseRecycleAdapter(context, list) {
 
     override fun b(i: Int): Int {
@@ -43,12 +43,12 @@ class HomeAdapterLin(
         }
         // Only the first resource supplies the thumbnail. A null list, an empty list or a first
         // entry with no path gives the placeholder and a count of 0.
-        if (folderBean.resList != null && folderBean.resList!!.isNotEmpty() && !folderBean.resList!![0].path.isNullOrEmpty()) {
-            ToastUtils.loadImage(viewBinding.iconImage, folderBean.resList!![0].path)
+        if (folderBean.items != null && folderBean.items!!.isNotEmpty() && !folderBean.items!![0].path.isNullOrEmpty()) {
+            ToastUtils.loadImage(viewBinding.iconImage, folderBean.items!![0].path)
             if (mediaType == 0) {
-                viewBinding.priceText.text = folderBean.resList!!.size.toString() + "个视频"
+                viewBinding.priceText.text = folderBean.items!!.size.toString() + "个视频"
             } else {
-                viewBinding.priceText.text = folderBean.resList!!.size.toString() + "个图片"
+                viewBinding.priceText.text = folderBean.items!!.size.toString() + "个图片"
             }
         } else {
             viewBinding.iconImage.setImageResource(R.drawable.ic_empty)
@@ -58,7 +58,7 @@ class HomeAdapterLin(
                 viewBinding.priceText.text = "0个图片"
             }
         }
-        viewBinding.titleText.text = folderBean.title.toString()
+        viewBinding.titleText.text = folderBean.name.toString()
         // The listener holds position i as it was at this bind.
         viewBinding.contentLayout.setOnClickListener(LinClickListener(this,i))
     }

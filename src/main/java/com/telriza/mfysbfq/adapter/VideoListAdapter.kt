@@ -7,7 +7,7 @@ import com.telriza.mfysbfq.MyApplication
 import com.telriza.mfysbfq.R
 import com.telriza.mfysbfq.bean.ResBean
 import com.telriza.mfysbfq.databinding.AdapterVideoListBinding
-import com.telriza.mfysbfq.listener.VideoClickListener
+import app.adapter.click.VideoClickListener
 import com.telriza.mfysbfq.utils.ToastUtils
 import androidx.databinding.ViewDataBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
@@ -22,7 +22,7 @@ class VideoListAdapter(
     context: Context,
     list: MutableList<ResBean>,
     val mediaType:Int,
-    val listener: VideoItemClickListener?
+    @JvmField val listener: VideoItemClickListener?
 ) : BaseRecycleAdapter(context, list) {
 
     /**

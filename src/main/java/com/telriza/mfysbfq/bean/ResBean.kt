@@ -7,9 +7,9 @@ import android.os.Parcelable
  * 封装一份资源的路径
  */
 class ResBean : Parcelable, Comparable<ResBean> {
-    var path: String? = null
-    var duration: Long = 0
-    var timestamp: Long = 0
+    @JvmField var path: String? = null
+    @JvmField var duration: Long = 0
+    @JvmField var timestamp: Long = 0
 
     constructor() : this(null, 0L, 0L)
 

@@ -1,5 +1,6 @@
 package com.telriza.mfysbfq.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,6 +39,11 @@ public abstract class DialogTipBinding extends ViewDataBinding {
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.textView4 = textView4;
+    }
+
+    @NonNull
+    public static DialogTipBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.telriza.mfysbfq.R.layout.dialog_tip, null, false, null);
     }
 
 }

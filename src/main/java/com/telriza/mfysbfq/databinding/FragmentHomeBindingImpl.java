@@ -115,11 +115,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         boolean viewModelIsVideoFavorite = false;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelLoadState = null;
         com.telriza.mfysbfq.ui.home.HomeViewModel viewModel = mViewModel;
-        n.z.a.c.b.b<java.lang.Object> viewModelShareCommand = null;
-        n.z.a.c.b.b<java.lang.Object> viewModelOpenCommand = null;
-        n.z.a.c.b.b<java.lang.Object> viewModelSelectCommand = null;
-        n.z.a.c.b.b<java.lang.Object> viewModelDeleteCommand = null;
-        n.z.a.c.b.b<java.lang.Object> viewModelRefreshCommand = null;
+        app.mvvm.core.binding.command.ActionLoader<java.lang.Object> viewModelShareCommand = null;
+        app.mvvm.core.binding.command.ActionLoader<java.lang.Object> viewModelOpenCommand = null;
+        app.mvvm.core.binding.command.ActionLoader<java.lang.Object> viewModelSelectCommand = null;
+        app.mvvm.core.binding.command.ActionLoader<java.lang.Object> viewModelDeleteCommand = null;
+        app.mvvm.core.binding.command.ActionLoader<java.lang.Object> viewModelRefreshCommand = null;
 
         // Any dirty bit recomputes loadState. A null view model or a null value counts as 0, so
         // the flag is true only when the value is exactly 1.

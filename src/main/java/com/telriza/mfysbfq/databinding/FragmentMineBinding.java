@@ -18,6 +18,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final androidx.cardview.widget.CardView cardCell;
     @NonNull
+    public final androidx.cardview.widget.CardView cardHeader;
+    @NonNull
     public final android.widget.FrameLayout frameRoot;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView avatarImage;
@@ -64,6 +66,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardCell = cardCell;
+        this.cardHeader = cardHeader;
         this.frameRoot = frameRoot;
         this.avatarImage = avatarImage;
         this.menuAbout = menuAbout;

@@ -134,14 +134,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             mDirtyFlags = 0;
         }
         com.telriza.mfysbfq.ui.mine.MineViewModel viewModel = mViewModel;
-        n.z.a.c.b.b<java.lang.Object> viewModelShareItem = null;
-        n.z.a.c.b.b<java.lang.Object> viewModelFeedbackItem = null;
-        n.z.a.c.b.b<java.lang.Object> viewModelProfileItem = null;
-        n.z.a.c.b.b<java.lang.Object> viewModelVipItem = null;
-        n.z.a.c.b.b<java.lang.Object> viewModelServiceItem = null;
-        n.z.a.c.b.b<java.lang.Object> viewModelSettingsItem = null;
-        n.z.a.c.b.b<java.lang.Object> viewModelAboutItem = null;
-        n.z.a.c.b.b<java.lang.Object> viewModelLogoutItem = null;
+        app.mvvm.core.binding.command.ActionLoader<java.lang.Object> viewModelShareItem = null;
+        app.mvvm.core.binding.command.ActionLoader<java.lang.Object> viewModelFeedbackItem = null;
+        app.mvvm.core.binding.command.ActionLoader<java.lang.Object> viewModelProfileItem = null;
+        app.mvvm.core.binding.command.ActionLoader<java.lang.Object> viewModelVipItem = null;
+        app.mvvm.core.binding.command.ActionLoader<java.lang.Object> viewModelServiceItem = null;
+        app.mvvm.core.binding.command.ActionLoader<java.lang.Object> viewModelSettingsItem = null;
+        app.mvvm.core.binding.command.ActionLoader<java.lang.Object> viewModelAboutItem = null;
+        app.mvvm.core.binding.command.ActionLoader<java.lang.Object> viewModelLogoutItem = null;
 
         // Either bit rebinds all eight click targets. With a null view model, each target receives
         // null.

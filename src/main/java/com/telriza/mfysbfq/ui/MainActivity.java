@@ -28,7 +28,7 @@ import app.model.EmptyBean;
 import app.ui.listener.MainTabObserver;
 import app.ui.listener.PermissionRequestCallback;
 
-import app.util.common.helper.ToastUtils;
+import com.telriza.mfysbfq.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts the tab fragments, switched through the view model's tabIndex, and listens for the privacy
  * agree result.
  */
-public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivityViewModel> implements AppStartPrivacyBuilder.AgreeListener {
+public class MainActivity extends MvvmActivity implements AppStartPrivacyBuilder.AgreeListener {
     public Fragment currentFragment = null;
     public FragmentManager fragmentManager;
     public HomeFragment homeFragment;
@@ -62,13 +62,13 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 3;
     }
 
     @Override
-    public MainActivityViewModel initViewModel() {
-        return createViewModel(MainActivityViewModel.class);
+    public MainActivityViewModel createViewModel() {
+        return provideViewModel(MainActivityViewModel.class);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         EventBus.getDefault().register(this);
         System.out.println("onCreate=============");
         fragmentManager = getSupportFragmentManager();
-        initViewModel().tabIndex.observe(this, new MainTabObserver(this));
+        createViewModel().tabIndex.observe(this, new MainTabObserver(this));
         //初始化本地
         SharedPreferences sp = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
@@ -139,7 +139,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
             // This is a reference comparison, so secondHomeFragment also counts as a non-home tab.
             // Back there jumps to tab 0 instead of leaving.
             if (currentFragment!=homeFragment){
-                initViewModel().tabIndex.setValue(0);
+                createViewModel().tabIndex.setValue(0);
                 return true;
             }else{
                 // A second press within 2000 ms exits. For example, a press at 0 ms shows the
@@ -147,7 +147,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
                 if ((System.currentTimeMillis() - lastBackPressTime) > 2 * 1000) {
                     // 显示提示信息
                     lastBackPressTime = System.currentTimeMillis();
-                    ToastUtils.show(this, "再点一次退出应用");
+                    ToastUtils.showToast(this, "再点一次退出应用");
                 } else {
                     // 在 2 秒内再次按下返回键，退出应用
                     finish();

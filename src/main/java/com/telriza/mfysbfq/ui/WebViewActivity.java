@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.telriza.mfysbfq.databinding.ActivityWebviewBinding;
 
-import app.media.UrlConfig;
+import lib.util.url.config.UrlConfig;
 import app.ui.listener.WebViewBackListener;
 import app.ui.listener.WebViewUrlClient;
 
@@ -54,7 +54,7 @@ public class WebViewActivity extends AppCompatActivity {
             switch (type) {
                 case 1:
                     binding.titleText.setText("隐私政策");
-                    binding.webView.loadUrl(UrlConfig.getPrivacyUrl(self));
+                    binding.webView.loadUrl(UrlConfig.getSecretServiceUrl(self));
                     break;
                 case 4:
                     binding.titleText.setText("个人信息收集清单");
@@ -66,7 +66,7 @@ public class WebViewActivity extends AppCompatActivity {
                     break;
                 case 0:
                     binding.titleText.setText("用户协议");
-                    binding.webView.loadUrl(UrlConfig.getAgreementUrl(self));
+                    binding.webView.loadUrl(UrlConfig.getUserServiceUrl(self));
                     break;
                 default:
                     String url = getIntent().getExtras().getString("url");

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Environment
 import android.view.View
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -18,22 +19,23 @@ import com.svkj.basemvvm.base.MvvmFragment
 import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import lib.tools.base.util.ToastUtils
-import lib.app.base.bean.ResFolderBean
+import com.telriza.mfysbfq.utils.ToastUtils
+import app.model.ResFolderBean
 import lib.app.base.util.MainThreadHandler
 import app.home.listeners.HomeGroupTask
-import lib.app.base.ui.home.HomeItemComparator
+import app.home.listeners.FolderSortComparator
 import app.home.listeners.HomeLayoutTask
 import app.home.listeners.HomeListObserver
 import app.home.listeners.HomeStateObserver
+import app.home.listeners.EmptyResultCallback
 
 class HomeFragment : MvvmFragment() {
-    var pageIndex = 0
-    var type = DEFAULT_TYPE
+    @JvmField var pageIndex = 0
+    @JvmField var type = DEFAULT_TYPE
 
-    val items = ArrayList<ResFolderBean>()
-    var linAdapter: HomeAdapterLin? = null
-    var gridAdapter: HomeAdapterGride? = null
+    @JvmField val items = ArrayList<ResFolderBean>()
+    @JvmField var linAdapter: HomeAdapterLin? = null
+    @JvmField var gridAdapter: HomeAdapterGride? = null
 
     //加载数据任务执行状态，避免重复加载。
     var loading = false
@@ -79,7 +81,7 @@ class HomeFragment : MvvmFragment() {
         if (items.size != 0) {
             Collections.sort(
                 items,
-                HomeItemComparator(this)
+                FolderSortComparator(this)
             )
         }
         MainThreadHandler.handler().post(HomeLayoutTask(this))
@@ -159,6 +161,6 @@ class HomeFragment : MvvmFragment() {
         /**
          * 注册一个空回调
          */
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _: ActivityResult? -> }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EmptyResultCallback.INSTANCE as ActivityResultCallback<ActivityResult>)
     }
 }

@@ -3,7 +3,7 @@ package com.telriza.mfysbfq.ui.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import lib.mvvm.base.binding.command.ActionCallback
+import app.mvvm.core.binding.command.ActionLoader
 import app.home.listeners.SetViewModelFourTask
 import app.home.listeners.SetViewModelOneTask
 import app.home.listeners.SetViewModelThreeTask
@@ -15,21 +15,21 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * permissionState has no initial value; loadState starts at 0. HomeFragment observes them with
      * HomeStateObserver and HomeListObserver.
      */
-    val permissionState = MutableLiveData<Int>()
-    val loadState: MutableLiveData<Int> = MutableLiveData<Int>(0)
+    @JvmField val permissionState = MutableLiveData<Int>()
+    @JvmField val loadState: MutableLiveData<Int> = MutableLiveData<Int>(0)
 
     /**
      * Each command wraps a task that holds this view model.
      */
-    val refreshCommand = ActionCallback<Any>(
+    @JvmField val refreshCommand = ActionLoader<Any>(
         SetViewModelOneTask(this@HomeViewModel))
-    val openCommand = ActionCallback<Any>(
+    @JvmField val openCommand = ActionLoader<Any>(
         ToggleViewModelTask(this@HomeViewModel))
-    val deleteCommand = ActionCallback<Any>(
+    @JvmField val deleteCommand = ActionLoader<Any>(
         SetViewModelTwoTask(this@HomeViewModel))
-    val shareCommand = ActionCallback<Any>(
+    @JvmField val shareCommand = ActionLoader<Any>(
         SetViewModelThreeTask(this@HomeViewModel))
 
-    val selectCommand = ActionCallback<Any>(
+    @JvmField val selectCommand = ActionLoader<Any>(
         SetViewModelFourTask(this@HomeViewModel))
 }

@@ -10,18 +10,18 @@ import com.svkj.basemvvm.base.MvvmFragment
 import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import lib.app.base.bean.ResFolderBean
+import app.model.ResFolderBean
 import lib.app.base.util.MainThreadHandler
 import app.home.listeners.SearchAdapterTask
 import app.home.listeners.SearchGroupTask
-import lib.app.base.ui.home.SearchItemComparator
+import app.home.listeners.FolderNameComparator
 
 class SearchFragment : MvvmFragment() {
-    var index = DEFAULT_INDEX
-    val items = ArrayList<ResFolderBean>()
-    val selectedItems = ArrayList<ResFolderBean>()
+    @JvmField var index = DEFAULT_INDEX
+    @JvmField val items = ArrayList<ResFolderBean>()
+    @JvmField val selectedItems = ArrayList<ResFolderBean>()
 
-    var adapter: HomeAdapterLin? = null
+    @JvmField var adapter: HomeAdapterLin? = null
     var executor: ExecutorService? = null
     /**
      * Unlike HomeFragment there is no loading flag, so each call to initData queues another
@@ -35,7 +35,7 @@ class SearchFragment : MvvmFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_search
+        return R.layout.fragment_search
     }
 
     override fun initView(view: View?) {
@@ -57,7 +57,7 @@ class SearchFragment : MvvmFragment() {
         if (items.size != 0) {
             Collections.sort(
                 items,
-                SearchItemComparator()
+                FolderNameComparator()
             )
         }
         MainThreadHandler.handler().post(SearchAdapterTask(this))

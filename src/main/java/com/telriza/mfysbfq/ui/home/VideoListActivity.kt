@@ -12,7 +12,7 @@ import com.telriza.mfysbfq.bean.ResBean
 import com.telriza.mfysbfq.databinding.ActivityVideoListBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import lib.tools.base.util.ToastUtils
+import com.telriza.mfysbfq.utils.ToastUtils
 import lib.app.base.util.ImageEngines
 
 /**
@@ -51,7 +51,7 @@ class VideoListActivity : MvvmActivity() {
     }
 
     override fun initData() {
-        ToastUtils.sortList(videos)
+        ToastUtils.sortFiles(videos)
         // Two columns.
         val layoutManager = GridLayoutManager(this, 2)
         (binding as ActivityVideoListBinding).recyclerView.setLayoutManager(layoutManager)

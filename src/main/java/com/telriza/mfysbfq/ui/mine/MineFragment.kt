@@ -2,12 +2,15 @@ package com.telriza.mfysbfq.ui.mine
 
 import android.text.TextUtils
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.main.core.ad.EventTracker
-import app.main.core.ad.FeedAdCallback
+import app.media.ClickStatsCallback
+import app.media.EventTracker
+import app.mine.listeners.MineActivityResultCallback
 import app.mine.listeners.MineNavigationObserver
-import app.tools.core.utils.CommonUtils
+import com.telriza.mfysbfq.utils.ToastUtils
 import com.hhjz.adlib.HHADSDK
 import com.telriza.mfysbfq.R
 import com.telriza.mfysbfq.databinding.FragmentMineBinding
@@ -18,10 +21,10 @@ class MineFragment : MvvmFragment() {
     init {
         // The launcher is registered during construction because result launchers must be
         // registered before the fragment is created. Its result callback is empty.
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MineActivityResultCallback.INSTANCE as ActivityResultCallback<ActivityResult>)
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 4
     }
 
@@ -34,19 +37,19 @@ class MineFragment : MvvmFragment() {
         View
     ) {
         val lp = (binding as FragmentMineBinding).cardHeader.layoutParams as ConstraintLayout.LayoutParams
-        val titleBarHeight = CommonUtils.getStatusBarHeight(requireContext()).toInt()
+        val titleBarHeight = ToastUtils.getStatusBarHeight(requireContext()).toInt()
         // The header sits 20 dp below the status bar. At density 3 with a 72 px status bar, the
         // top margin is 60 + 72 = 132 px.
-        lp.topMargin = CommonUtils.dp2px(requireContext(), 20f) + titleBarHeight
+        lp.topMargin = ToastUtils.dp2px(requireContext(), 20f) + titleBarHeight
 
         // Observe page index changes from ViewModel
         (viewModel as MineViewModel).pageIndex.observe(this, MineNavigationObserver(this))
 
         // Show wallet menu when the server provides a phone number
         if (TextUtils.isEmpty(HHADSDK.getServerValueByKey(requireContext(), "telNumber"))) {
-            (binding as FragmentMineBinding).menuWallet.visibility = View.GONE
+            (binding as FragmentMineBinding).menuReset.visibility = View.GONE
         } else {
-            (binding as FragmentMineBinding).menuWallet.visibility = View.VISIBLE
+            (binding as FragmentMineBinding).menuReset.visibility = View.VISIBLE
         }
     }
 
@@ -60,7 +63,7 @@ class MineFragment : MvvmFragment() {
             (binding as FragmentMineBinding).frameRoot,
             "xxl1",
             "我的界面展示信息流",
-            FeedAdCallback(
+            ClickStatsCallback(
                 EventTracker.getInstance(),
                 null
             )
@@ -69,5 +72,9 @@ class MineFragment : MvvmFragment() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_mine
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

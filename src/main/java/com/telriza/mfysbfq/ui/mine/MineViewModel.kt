@@ -2,15 +2,15 @@ package com.telriza.mfysbfq.ui.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.main.core.ui.mine.AboutClickAction
-import app.main.core.ui.mine.FeedbackClickAction
-import app.main.core.ui.mine.LogoutClickAction
-import app.main.core.ui.mine.ProfileClickAction
-import app.main.core.ui.mine.ServiceClickAction
-import app.main.core.ui.mine.SettingsClickAction
-import app.main.core.ui.mine.ShareClickAction
-import app.main.core.ui.mine.VipClickAction
-import app.mvvm.core.binding.command.ActionCallback
+import app.mine.listeners.MineState4Action
+import app.mine.listeners.MineState1Action
+import app.mine.listeners.MineState7Action
+import app.mine.listeners.MineState3Action
+import app.mine.listeners.MineState5Action
+import app.mine.listeners.MineState8Action
+import app.mine.listeners.MineState6Action
+import app.mine.listeners.MineState2Action
+import app.mvvm.core.binding.command.ActionLoader
 import com.svkj.basemvvm.base.BaseViewModel
 
 /**
@@ -19,14 +19,14 @@ import com.svkj.basemvvm.base.BaseViewModel
  */
 class MineViewModel(application: Application) : BaseViewModel(application) {
     // 选中的页面
-    val pageIndex = MutableLiveData<Int>()
+    @JvmField val pageIndex = MutableLiveData<Int>()
 
-    val feedbackItem: ActionCallback<Any> = ActionCallback(FeedbackClickAction(this))
-    val aboutItem: ActionCallback<Any> = ActionCallback(AboutClickAction(this))
-    val shareItem: ActionCallback<Any> = ActionCallback(ShareClickAction(this))
-    val serviceItem: ActionCallback<Any> = ActionCallback(ServiceClickAction(this))
-    val logoutItem: ActionCallback<Any> = ActionCallback(LogoutClickAction(this))
-    val settingsItem: ActionCallback<Any> = ActionCallback(SettingsClickAction(this))
-    val vipItem: ActionCallback<Any> = ActionCallback(VipClickAction(this))
-    val profileItem: ActionCallback<Any> = ActionCallback(ProfileClickAction(this))
+    @JvmField val feedbackItem: ActionLoader<Any> = ActionLoader(MineState1Action(this))
+    @JvmField val aboutItem: ActionLoader<Any> = ActionLoader(MineState4Action(this))
+    @JvmField val shareItem: ActionLoader<Any> = ActionLoader(MineState6Action(this))
+    @JvmField val serviceItem: ActionLoader<Any> = ActionLoader(MineState5Action(this))
+    @JvmField val logoutItem: ActionLoader<Any> = ActionLoader(MineState7Action(this))
+    @JvmField val settingsItem: ActionLoader<Any> = ActionLoader(MineState8Action(this))
+    @JvmField val vipItem: ActionLoader<Any> = ActionLoader(MineState2Action(this))
+    @JvmField val profileItem: ActionLoader<Any> = ActionLoader(MineState3Action(this))
 }

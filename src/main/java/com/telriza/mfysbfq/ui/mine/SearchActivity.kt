@@ -5,11 +5,11 @@ import android.util.SparseArray
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.main.core.ad.EventTracker
+import app.media.EventTracker
 import app.mine.listeners.SearchTabObserver
 import app.mine.listeners.SearchTextObserver
-import app.main.core.ui.mine.SearchTextWatcher
-import app.tools.core.utils.CommonUtils
+import app.mine.listeners.SearchTextWatcher
+import com.telriza.mfysbfq.utils.ToastUtils
 import com.telriza.mfysbfq.R
 import com.telriza.mfysbfq.adapter.MyPager2Adapter
 import com.telriza.mfysbfq.databinding.ActivitySearchBinding
@@ -21,7 +21,7 @@ class SearchActivity : MvvmActivity() {
     /**
      * 默认值
      */
-    private companion object {
+    companion object {
         const val defaultPosition = 0
     }
 
@@ -33,17 +33,17 @@ class SearchActivity : MvvmActivity() {
     /**
      * 保存Fragment
      */
-    private val fragments = SparseArray<Fragment>()
+    val fragments = SparseArray<Fragment>()
 
     /**
      * 搜索的文字内容
      */
-    var searchText: String = ""
+    @JvmField var searchText: String = ""
 
     /**
      * 上次搜索的文字内容
      */
-    var lastSearchText: String = ""
+    @JvmField var lastSearchText: String = ""
 
     /**
      * 获取布局ID
@@ -68,8 +68,8 @@ class SearchActivity : MvvmActivity() {
 
         // Offset the title bar below the status bar
         val lp = (binding as ActivitySearchBinding).titleBar.layoutParams as ConstraintLayout.LayoutParams
-        val titleBarHeight = CommonUtils.getStatusBarHeight(this).toInt()
-        lp.topMargin = CommonUtils.dp2px(this, 10f) + titleBarHeight
+        val titleBarHeight = ToastUtils.getStatusBarHeight(this).toInt()
+        lp.topMargin = ToastUtils.dp2px(this, 10f) + titleBarHeight
 
         // Initialize fragments for ViewPager
         fragments.clear()
@@ -100,7 +100,7 @@ class SearchActivity : MvvmActivity() {
         // Observe tab selection changes from ViewModel
         (viewModel as SearchViewModel).pageIndex.observe(this, SearchTabObserver(this))
         (viewModel as SearchViewModel).currentTab.observe(this, SearchTextObserver(this))
-        (binding as ActivitySearchBinding).etSearch.addTextChangedListener(SearchTextWatcher(this))
+        (binding as ActivitySearchBinding).searchEdit.addTextChangedListener(SearchTextWatcher(this))
 
         // Set initial position of ViewPager
         (binding as ActivitySearchBinding).viewPager.currentItem = initialIndex
@@ -109,13 +109,13 @@ class SearchActivity : MvvmActivity() {
     /**
      * 获取绑定变量ID
      */
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 
     override fun initData() {
         // Shows the search interstitial each time initData runs.
-        EventTracker.getInstance().showInterstitial(
+        EventTracker.getInstance().track(
             this, 8,
             "搜索展示插屏", null
         )

@@ -12,8 +12,8 @@ import androidx.core.content.edit
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.main.core.ui.vip.CountdownTask
-import app.main.core.ui.vip.LoginCallback
-import app.tools.core.utils.CommonUtils
+import app.vip.BecomeVipLoginListener
+import com.telriza.mfysbfq.utils.ToastUtils
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.R
 import com.hhjz.adlib.login.LoginLauncher
@@ -29,7 +29,7 @@ class BecomeVipActivity : VipPackageActivity() {
      * Registered in a field initializer, before onCreate, as Activity result registration
      * requires. Results are ignored.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { }
 
@@ -118,9 +118,9 @@ class BecomeVipActivity : VipPackageActivity() {
                 this,
                 "YYKnHF2qZqvq+vHGbKKOSBjRS09vYNaB5ab4nz2kish83pwIZ2KrHTEYO7XFsUw79R1z8uPjMs7zppmz5SgNxrIom5G0rRWv9OXk9nKUSW7RAcqR9XTKLGK1CX8s8oOeHAUbdbFju9ExlvfWsQ0s5ol9kMQv6YEg+uEFzvjk3YKLVhCczZY0YHZkecy+QTvh5FMZuwNL/W/++1H7yI2Z1u8ZDxhfjRF0SCM3pfProXbtw3WadTeUnDK7U8s+8MUf4Oaajswl9ET2hmgEbxqW0ebNOyMIpNlzsa+kggxrrRw=",
                 2131558400,
-                LoginCallback(this)
+                BecomeVipLoginListener(this)
             )
-            CommonUtils.showToast(this, "您还未登录，请先登录！")
+            ToastUtils.showToast(this, "您还未登录，请先登录！")
             return
         }
         super.clickPay(view)

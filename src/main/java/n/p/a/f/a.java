@@ -1,0 +1,14 @@
+package n.p.a.f;
+
+import android.view.View;
+
+import app.mvvm.core.binding.command.ActionLoader;
+
+/**
+ * Click binding adapter used by the binding classes: a click on the view runs the command.
+ */
+public class a {
+    public static void C1(View view, ActionLoader<?> command, boolean throttleFirst) {
+        view.setOnClickListener(command == null ? null : v -> command.execute());
+    }
+}
