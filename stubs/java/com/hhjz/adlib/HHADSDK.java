@@ -27,6 +27,7 @@ public class HHADSDK {
     }
 
     public static UserInfo getUserInfo(Context ctx) {
+        Log.i("HHADSDK", "getUserInfo");
         return new UserInfo(ctx.getSharedPreferences(USER_PREFS, Context.MODE_PRIVATE).getString("userId", null));
     }
 

@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.media.ResScanner;
 import app.model.ResFolderBean;
+import lib.app.base.util.MainThreadHandler;
 import com.telriza.mfysbfq.utils.ToastUtils;
 import kotlin.text.StringsKt;
 
@@ -25,7 +26,8 @@ public final class HomeGroupTask implements Runnable {
     @Override
     public final void run() {
         HomeFragment this_ = this.fragment;
-        this_.items.clear();
+        // Grouped apart and handed over on the main thread, where the list is shown and sorted.
+        ArrayList<ResFolderBean> folders = new ArrayList<>();
         List<ResBean> list = this_.type == 0 ? ResScanner.loadVideos(this_.requireContext()) : ResScanner.loadImages(this_.requireContext());
         for (int i = 0; i < list.size(); ++i) {
             String string = list.get(i).path;
@@ -36,18 +38,18 @@ public final class HomeGroupTask implements Runnable {
                 // A path with one part or fewer gets no folder.
                 if (parts.size() <= 1) continue;
                 String folderName = (String) parts.get(parts.size() - 2);
-                int folderCount = this_.items.size();
+                int folderCount = folders.size();
                 boolean found = false;
                 for (int j = 0; j < folderCount; ++j) {
-                    if (!StringsKt.equals(this_.items.get(j).name, folderName, false)) continue;
-                    if (this_.items.get(j).items == null) {
-                        this_.items.get(j).items = new ArrayList<>();
+                    if (!StringsKt.equals(folders.get(j).name, folderName, false)) continue;
+                    if (folders.get(j).items == null) {
+                        folders.get(j).items = new ArrayList<>();
                     }
-                    ArrayList<ResBean> files = this_.items.get(j).items;
+                    ArrayList<ResBean> files = folders.get(j).items;
                     if (files != null) {
                         files.add(list.get(i));
                     }
-                    ArrayList<ResBean> folderFiles = this_.items.get(j).items;
+                    ArrayList<ResBean> folderFiles = folders.get(j).items;
                     if (folderFiles != null) {
                         // The folder is re-sorted after each added file, so it stays ordered as it
                         // grows.
@@ -62,12 +64,16 @@ public final class HomeGroupTask implements Runnable {
                     localFolder.name = folderName;
                     localFolder.items = new ArrayList<>();
                     localFolder.items.add(list.get(i));
-                    this_.items.add(localFolder);
+                    folders.add(localFolder);
                 }
             }
         }
         // This runs even when the scan finds nothing, so an empty result still refreshes.
-        this_.sortAndRefresh();
+        MainThreadHandler.handler().post(() -> {
+            this_.items.clear();
+            this_.items.addAll(folders);
+            this_.sortAndRefresh();
+        });
     }
 
     public HomeGroupTask(HomeFragment homeFragment) {

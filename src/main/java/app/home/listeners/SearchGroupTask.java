@@ -4,12 +4,14 @@ import com.telriza.mfysbfq.bean.ResBean;
 import com.telriza.mfysbfq.ui.home.SearchFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.media.ResScanner;
 import app.model.ResFolderBean;
 import com.telriza.mfysbfq.utils.ToastUtils;
 import kotlin.text.StringsKt;
+import lib.app.base.util.MainThreadHandler;
 
 /**
  * Groups the scanned media of the search page by folder name and copies the groups to the shown list.
@@ -19,13 +21,14 @@ public final class SearchGroupTask implements Runnable {
 
     /**
      * Groups files as the home page does, but the media type comes from index: 0 scans videos and
-     * anything else scans images. After grouping, selectedItems is refilled with every folder for
-     * display.
+     * anything else scans images. After grouping, the folders, sorted by name, go to the page on
+     * the main thread.
      */
     @Override
     public final void run() {
         SearchFragment this_ = this.fragment;
-        this_.items.clear();
+        // Built apart: the page's lists are read and changed on the main thread (the search box).
+        ArrayList<ResFolderBean> items = new ArrayList<>();
         List<ResBean> list = this_.index == 0 ? ResScanner.loadVideos(this_.requireContext()) : ResScanner.loadImages(this_.requireContext());
         int count = list.size();
         for (int i = 0; i < count; ++i) {
@@ -37,18 +40,18 @@ public final class SearchGroupTask implements Runnable {
                 // A path with one part or fewer gets no folder.
                 if (parts.size() <= 1) continue;
                 String folderName = (String) parts.get(parts.size() - 2);
-                int folderCount = this_.items.size();
+                int folderCount = items.size();
                 boolean found = false;
                 for (int j = 0; j < folderCount; ++j) {
-                    if (!StringsKt.equals(this_.items.get(j).name, folderName, false)) continue;
-                    if (this_.items.get(j).items == null) {
-                        this_.items.get(j).items = new ArrayList<>();
+                    if (!StringsKt.equals(items.get(j).name, folderName, false)) continue;
+                    if (items.get(j).items == null) {
+                        items.get(j).items = new ArrayList<>();
                     }
-                    ArrayList<ResBean> arrayList = this_.items.get(j).items;
+                    ArrayList<ResBean> arrayList = items.get(j).items;
                     if (arrayList != null) {
                         arrayList.add(list.get(i));
                     }
-                    ArrayList<ResBean> folderFiles = this_.items.get(j).items;
+                    ArrayList<ResBean> folderFiles = items.get(j).items;
                     if (folderFiles != null) {
                         // The folder is re-sorted after each added file.
                         ToastUtils.sortFiles(folderFiles);
@@ -61,15 +64,12 @@ public final class SearchGroupTask implements Runnable {
                     localFolder.name = folderName;
                     localFolder.items = new ArrayList<>();
                     localFolder.items.add(list.get(i));
-                    this_.items.add(localFolder);
+                    items.add(localFolder);
                 }
             }
         }
-        // selectedItems receives references to the same folder objects as items, so a folder's
-        // files stay the same in both lists.
-        this_.selectedItems.clear();
-        this_.selectedItems.addAll(this_.items);
-        this_.sortAndRefresh();
+        Collections.sort(items, new FolderNameComparator());
+        MainThreadHandler.handler().post(() -> this_.showFolders(items));
     }
 
     public SearchGroupTask(SearchFragment searchFragment) {

@@ -4,7 +4,10 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.telriza.mfysbfq.R
 import com.telriza.mfysbfq.adapter.HomeAdapterLin
+import com.telriza.mfysbfq.databinding.ActivitySearchBinding
+import com.telriza.mfysbfq.ui.mine.SearchActivity
 import com.telriza.mfysbfq.ui.mine.SearchFragmentViewModel
+import com.telriza.mfysbfq.ui.mine.SearchViewModel
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import java.util.Collections
@@ -15,6 +18,7 @@ import lib.app.base.util.MainThreadHandler
 import app.home.listeners.SearchAdapterTask
 import app.home.listeners.SearchGroupTask
 import app.home.listeners.FolderNameComparator
+import app.mine.listeners.SearchTextWatcher
 
 class SearchFragment : MvvmFragment() {
     @JvmField var index = DEFAULT_INDEX
@@ -61,6 +65,29 @@ class SearchFragment : MvvmFragment() {
             )
         }
         MainThreadHandler.handler().post(SearchAdapterTask(this))
+    }
+
+    /**
+     * Takes a scan's folders on the main thread. selectedItems receives references to the same
+     * folder objects as items, so a folder's files stay the same in both lists.
+     */
+    fun showFolders(folders: List<ResFolderBean>) {
+        if (!isAdded) {
+            return
+        }
+        items.clear()
+        items.addAll(folders)
+        // The page shown is filtered by the search box's text, which was put there before the
+        // page had its folders.
+        val search = requireActivity() as SearchActivity
+        if ((search.viewModel as SearchViewModel).currentTab.value == index) {
+            val box = (search.binding as ActivitySearchBinding).searchEdit
+            SearchTextWatcher(search).onTextChanged(box.text, 0, 0, box.length())
+            return
+        }
+        selectedItems.clear()
+        selectedItems.addAll(items)
+        sortAndRefresh()
     }
 
     override fun onDestroy() {
