@@ -7,11 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Process;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -284,11 +281,7 @@ public class HomeTabsTest {
         if (access) {
             TestDevice.grantStorageAccess();
         } else {
-            // A fresh install: the app op at its default and the permission not granted (the
-            // host's app-op default is otherwise "allowed").
-            Application app = RuntimeEnvironment.getApplication();
-            shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                    Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+            TestDevice.denyStorageAccess();
         }
         TestDevice.setupStorage(folder.getRoot());
         return folder.getRoot();

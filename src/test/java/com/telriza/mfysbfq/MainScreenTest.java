@@ -8,13 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.Process;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
@@ -245,10 +242,12 @@ public class MainScreenTest {
 
     static void device(File root, boolean access, boolean agreed) {
         TestDevice.setupStorage(root);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), app.getPackageName(), access ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
-        app.getSharedPreferences("hhadsdk_privacy", Context.MODE_PRIVATE).edit().putBoolean("agreed", agreed).commit();
+        if (access) {
+            TestDevice.grantStorageAccess();
+        } else {
+            TestDevice.denyStorageAccess();
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("hhadsdk_privacy", Context.MODE_PRIVATE).edit().putBoolean("agreed", agreed).commit();
     }
 
     private static DialogTipBinding latestTip() {

@@ -34,9 +34,20 @@ public final class TestDevice {
      * All-files access, as a user grants it in the phone's settings.
      */
     public static void grantStorageAccess() {
+        setStorageAccessMode(AppOpsManager.MODE_ALLOWED);
+    }
+
+    /**
+     * No all-files access, as on a fresh install (the host's own default is "allowed").
+     */
+    public static void denyStorageAccess() {
+        setStorageAccessMode(AppOpsManager.MODE_DEFAULT);
+    }
+
+    private static void setStorageAccessMode(int mode) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+                Process.myUid(), app.getPackageName(), mode);
     }
 
     /**
