@@ -10,21 +10,20 @@ class FolderSortComparator(val fragment:HomeFragment):java.util.Comparator<ResFo
             when(fragment.pageIndex){
                 0 ->{
                     val cmp: java.text.Collator = java.text.Collator.getInstance(java.util.Locale.CHINA)
-                    if (cmp.compare(b1.name, b2.name) <= 0) return -1
+                    return cmp.compare(b1.name, b2.name)
                 }
                 1 ->{
                     val cmp: java.text.Collator = java.text.Collator.getInstance(java.util.Locale.CHINA)
-                    if (cmp.compare(b1.name, b2.name) > 0) return -1
+                    return cmp.compare(b2.name, b1.name)
                 }
                 2 ->{
                     // Both items lists must be non-null here, or !! throws.
-                    if (b1.items!!.size - b2.items!!.size <= 0) return -1
+                    return b1.items!!.size.compareTo(b2.items!!.size)
                 }
                 else ->{
-                    if (b1.items!!.size - b2.items!!.size > 0) return -1
+                    return b2.items!!.size.compareTo(b1.items!!.size)
                 }
             }
-            return 1
         }
 
     }

@@ -55,6 +55,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import app.home.listeners.FolderSortComparator;
 import app.media.EventTracker;
 import app.model.ResFolderBean;
 import lib.app.base.util.ImageEngines;
@@ -192,11 +193,28 @@ public class HomeTabsTest {
         String[][] expected = {
                 {"阿里", "北京", "中国"}, {"中国", "北京", "阿里"}, {"阿里", "中国", "北京"}, {"北京", "中国", "阿里"}};
         for (int type : new int[]{2, 1, 3, 0}) {
-            views(home).shareImage.performClick();
-            DialogOrderBinding options = views(ShadowDialog.getLatestDialog());
-            Arrays.asList(options.textView1, options.textView2, options.textView3, options.textView4).get(type).performClick();
-            settle(views(home));
+            sortBy(home, type);
             assertEquals("order " + type, Arrays.asList(expected[type]), names(home));
+        }
+    }
+
+    @Test
+    public void foldersThatTieKeepTheirOrderWhenSortedAgain() throws Exception {
+        File root = storage(true);
+        video(root, "北京/a.mp4", 1_700_000_000L, 1_000);
+        video(root, "中国/b.mp4", 1_700_000_100L, 1_000);
+        HomeFragment home = TestDevice.launch().homeFragment;
+        loaded(home);
+        for (int type : new int[]{2, 3, 2}) {
+            sortBy(home, type);
+            assertEquals("order " + type, Arrays.asList("北京", "中国"), names(home));
+        }
+        // A folder of the same name and count is equal in every order.
+        ResFolderBean same = new ResFolderBean();
+        same.name = home.items.get(0).name;
+        same.items = home.items.get(1).items;
+        for (home.pageIndex = 0; home.pageIndex < 4; home.pageIndex++) {
+            assertEquals("order " + home.pageIndex, 0, new FolderSortComparator(home).compare(home.items.get(0), same));
         }
     }
 
@@ -275,6 +293,14 @@ public class HomeTabsTest {
         MainActivity main = TestDevice.launch();
         loaded(main.homeFragment);
         return main.homeFragment;
+    }
+
+    /** Picks an order in the sort dialog (0..3, as the dialog lists them) and waits for the re-sort. */
+    private static void sortBy(HomeFragment home, int type) {
+        views(home).shareImage.performClick();
+        DialogOrderBinding options = views(ShadowDialog.getLatestDialog());
+        Arrays.asList(options.textView1, options.textView2, options.textView3, options.textView4).get(type).performClick();
+        settle(views(home));
     }
 
     private File storage(boolean access) {

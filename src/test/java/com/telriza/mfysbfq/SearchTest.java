@@ -44,6 +44,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.home.listeners.FolderNameComparator;
+import app.model.ResFolderBean;
+
 /**
  * The search screen: opened from a home tab, one page of folders per media type, filtered by name.
  */
@@ -98,6 +101,10 @@ public class SearchTest {
         SearchActivity search = open(0);
         SearchFragment videos = page(search, 0);
         assertEquals(List.of("Alpha", "Zoo"), shown(search, videos));
+        // A folder of the same name sorts as equal.
+        ResFolderBean sameName = new ResFolderBean();
+        sameName.name = "Zoo";
+        assertEquals(0, new FolderNameComparator().compare(videos.items.get(1), sameName));
 
         click(((ActivitySearchBinding) search.binding).tabPicture);
         SearchFragment pictures = page(search, 1);

@@ -41,7 +41,7 @@ class VideoListActivity : MvvmActivity() {
             intent.getParcelableArrayListExtra<ResBean>("list")
         val titleStr = intent.getStringExtra("titleStr")
         mediaType = intent.getIntExtra("type", 0)
-        (binding as ActivityVideoListBinding).titleView.setText(titleStr.toString())
+        (binding as ActivityVideoListBinding).titleView.setText(titleStr)
         if (list != null && !list.isEmpty()) {
             videos.addAll(list)
         }
