@@ -28,56 +28,51 @@ public final class MainTabObserver implements Observer {
 
     // Switches the shown fragment when a new tab index arrives.
     @Override
-    public final void onChanged(Object integerObject) {
+    public final void onChanged(Object value) {
         Fragment fragment;
 
         // Determine the Fragment to display based on the tab index.
-        MainActivity fileName = this.activity;
         // The value must be an Integer. A null value throws when it is unboxed for the switch.
-        Integer fileNamedd = (Integer) integerObject;
+        Integer tabIndex = (Integer) value;
 
-        switch (fileNamedd) {
+        switch (tabIndex) {
             case 0:
                 // Tabs 0 and 1 both use HomeFragment and are told apart only by the "type"
                 // argument.
-                if (fileName.homeFragment == null) {
-                    HomeFragment fileNameHome = new HomeFragment();
+                if (activity.homeFragment == null) {
+                    activity.homeFragment = new HomeFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 0);
-                    fileNameHome.setArguments(bundle);
-                    fileName.homeFragment = fileNameHome;
+                    activity.homeFragment.setArguments(bundle);
                 }
 
-                fragment = fileName.homeFragment;
+                fragment = activity.homeFragment;
                 break;
             case 1:
                 // 判断是否已经存在secondHomeFragment对象
-                if (fileName.secondHomeFragment == null) {
+                if (activity.secondHomeFragment == null) {
                     // 如果不存在就创建一个HomeFragment对象
-                    HomeFragment fileNameHome1 = new HomeFragment();
+                    activity.secondHomeFragment = new HomeFragment();
 
                     // 创建一个参数包
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 1);
-                    fileNameHome1.setArguments(bundle);
-                    fileName.secondHomeFragment = fileNameHome1;
+                    activity.secondHomeFragment.setArguments(bundle);
                 }
 
-                fragment = fileName.secondHomeFragment;
+                fragment = activity.secondHomeFragment;
                 break;
             case 2:
-                if (fileName.wirelessFragment == null) {
-                    WireLessFragment fileNameWireLess = new WireLessFragment();
-                    fileName.wirelessFragment = fileNameWireLess;
+                if (activity.wirelessFragment == null) {
+                    activity.wirelessFragment = new WireLessFragment();
                 }
-                fragment = fileName.wirelessFragment;
+                fragment = activity.wirelessFragment;
                 break;
             case 3:
-                if (fileName.mineFragment == null) {
-                    MineFragment fileNameMine = new MineFragment();
-                    fileName.mineFragment = fileNameMine;
+                if (activity.mineFragment == null) {
+                    activity.mineFragment = new MineFragment();
                 }
-                fragment = fileName.mineFragment;
+                fragment = activity.mineFragment;
                 break;
             // An index outside 0 to 3 leaves fragment null. Nothing changes then, and firstRun is
             // not cleared.
@@ -87,52 +82,49 @@ public final class MainTabObserver implements Observer {
 
 
         if (fragment != null) {
-            Fragment fileNameFrag = fileName.currentFragment;
-            Fragment target = fragment;
-
-            // Hide the current fragment and show the target, adding it first if needed.
-            if (fileNameFrag != null && fileNameFrag != target) {
-                FragmentTransaction transaction = fileName.fragmentManager.beginTransaction();
-                if (target.isAdded()) {
+            // Hide the current fragment and show the new one, adding it first if needed.
+            if (activity.currentFragment != null && activity.currentFragment != fragment) {
+                FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
+                if (fragment.isAdded()) {
                     // commitAllowingStateLoss lets the switch run after the activity state was
                     // saved, but the change can then be lost on restore.
-                    transaction.hide(fileName.currentFragment).show(target).commitAllowingStateLoss();
+                    transaction.hide(activity.currentFragment).show(fragment).commitAllowingStateLoss();
                 } else {
                     // The class simple name is used as the tag, so tabs 0 and 1 share the tag
                     // "HomeFragment".
-                    transaction.hide(fileName.currentFragment).add(R.id.drawer, target, target.getClass().getSimpleName()).commitAllowingStateLoss();
+                    transaction.hide(activity.currentFragment).add(R.id.drawer, fragment, fragment.getClass().getSimpleName()).commitAllowingStateLoss();
                 }
 
-                fileName.currentFragment = target;
-            } else if (fileNameFrag == null) {
+                activity.currentFragment = fragment;
+            } else if (activity.currentFragment == null) {
                 // The first fragment uses commit(), which throws if the activity state was already
                 // saved.
-                fileName.fragmentManager.beginTransaction().add(R.id.drawer, target, target.getClass().getSimpleName()).commit();
-                fileName.currentFragment = target;
+                activity.fragmentManager.beginTransaction().add(R.id.drawer, fragment, fragment.getClass().getSimpleName()).commit();
+                activity.currentFragment = fragment;
             }
 
             // Show an interstitial on tab switch unless firstRun is set; the flag is cleared afterwards.
-            if (!fileName.firstRun) {
-                EventTracker fileNameTrac = EventTracker.getInstance();
+            if (!activity.firstRun) {
+                EventTracker tracker = EventTracker.getInstance();
                 // Example: tab 2 gives adIndex 6 and the key "cp6"; tab 3 gives "cp7".
-                int adIndex = fileNamedd + 4;
+                int adIndex = tabIndex + 4;
 
-                String fileNameEvent = "首页点击TAB切换展示插屏";
+                String event = "首页点击TAB切换展示插屏";
                 // Ad key: "cp" followed by the tab index plus 4.
                 String key = "cp" + adIndex;
 
                 // 500毫秒内防重复加载
-                long cmcTimeLong = System.currentTimeMillis();
+                long now = System.currentTimeMillis();
                 // lastClickTime is shared through EventTracker.getInstance(). If a switch falls
                 // inside the 500 ms window, no ad is loaded for it.
-                if (cmcTimeLong - fileNameTrac.lastClickTime > 500) {
-                    fileNameTrac.lastClickTime = cmcTimeLong;
-                    HHADSDK.loadInner(fileName, key, fileNameEvent, new ClickStatsCallback(fileNameTrac, null));
+                if (now - tracker.lastClickTime > 500) {
+                    tracker.lastClickTime = now;
+                    HHADSDK.loadInner(activity, key, event, new ClickStatsCallback(tracker, null));
                 }
             }
             // Cleared after the first valid index, so only that first switch skips the
             // interstitial.
-            fileName.firstRun = false;
+            activity.firstRun = false;
         }
     }
 }

@@ -21,16 +21,13 @@ public final class PermissionRequestCallback implements TipDialog.ConfirmCallbac
     // When the user taps "Confirm", the storage permission is requested.
     @Override
     public final void onConfirm() {
-        MainActivity fileName = this.activity;
-
-
         /** Whether to obtain all file permissions depending on the Android version */
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
             /** If the phone version is Android 11 or higher, you must apply for all file access permissions. */
             Intent intent = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
             // startActivity returns no result, so the permission must be checked again later.
-            fileName.startActivity(intent);
+            activity.startActivity(intent);
 
             Log.e("perm_tag","permission1");
         } else {
@@ -38,7 +35,7 @@ public final class PermissionRequestCallback implements TipDialog.ConfirmCallbac
             String[] mPermissionList = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
             Log.e("perm_tag","permission2");
             // 100 is the request code that onRequestPermissionsResult receives for this request.
-            ActivityCompat.requestPermissions(fileName, mPermissionList, 100);
+            ActivityCompat.requestPermissions(activity, mPermissionList, 100);
         }
     }
 }

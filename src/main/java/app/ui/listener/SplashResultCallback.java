@@ -17,10 +17,8 @@ public final class SplashResultCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object object) {
 
-        HomeSplashActivity mineAdapterList = this.activity;
-
         // Once a result arrives, jump to the MainActivity screen and close this one.
-        mineAdapterList.startActivity(new Intent(mineAdapterList, MainActivity.class));
-        mineAdapterList.finish();
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
     }
 }

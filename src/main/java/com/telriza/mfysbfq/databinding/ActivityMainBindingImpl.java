@@ -112,10 +112,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null view model, every command passed here is null.
-            n.p.a.f.a.C1(this.tabVideo, viewModelBannerLoader, false);
-            n.p.a.f.a.C1(this.tabPicture, viewModelVideoLoader, false);
-            n.p.a.f.a.C1(this.tabWireless, viewModelInterstitialLoader, false);
-            n.p.a.f.a.C1(this.tabMine, viewModelRewardLoader, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.tabVideo, viewModelBannerLoader, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.tabPicture, viewModelVideoLoader, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.tabWireless, viewModelInterstitialLoader, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.tabMine, viewModelRewardLoader, false);
         }
     }
     // dirty flag

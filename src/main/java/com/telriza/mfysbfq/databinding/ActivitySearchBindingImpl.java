@@ -106,8 +106,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null view model, every command passed here is null.
-            n.p.a.f.a.C1(this.tabVideo, viewModelSearchCommand, false);
-            n.p.a.f.a.C1(this.tabPicture, viewModelClearCommand, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.tabVideo, viewModelSearchCommand, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.tabPicture, viewModelClearCommand, false);
         }
     }
     // dirty flag

@@ -167,11 +167,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With a null view model, every command passed here is null.
-            n.p.a.f.a.C1(this.backImage, viewModelShareCommand, false);
-            n.p.a.f.a.C1(this.shareImage, viewModelDeleteCommand, false);
-            n.p.a.f.a.C1(this.favoriteImage, viewModelOpenCommand, false);
-            n.p.a.f.a.C1(this.titleText, viewModelRefreshCommand, false);
-            n.p.a.f.a.C1(this.subtitleText, viewModelSelectCommand, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.backImage, viewModelShareCommand, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.shareImage, viewModelDeleteCommand, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.favoriteImage, viewModelOpenCommand, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.titleText, viewModelRefreshCommand, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.subtitleText, viewModelSelectCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -170,14 +170,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            n.p.a.f.a.C1(this.avatarImage, viewModelSettingsItem, false);
-            n.p.a.f.a.C1(this.menuAbout, viewModelFeedbackItem, false);
-            n.p.a.f.a.C1(this.menuHelp, viewModelAboutItem, false);
-            n.p.a.f.a.C1(this.menuProfile, viewModelShareItem, false);
-            n.p.a.f.a.C1(this.menuReset, viewModelServiceItem, false);
-            n.p.a.f.a.C1(this.menuShare, viewModelLogoutItem, false);
-            n.p.a.f.a.C1(this.menuVip, viewModelProfileItem, false);
-            n.p.a.f.a.C1(this.view2, viewModelVipItem, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.avatarImage, viewModelSettingsItem, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.menuAbout, viewModelFeedbackItem, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.menuHelp, viewModelAboutItem, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.menuProfile, viewModelShareItem, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.menuReset, viewModelServiceItem, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.menuShare, viewModelLogoutItem, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.menuVip, viewModelProfileItem, false);
+            app.mvvm.core.binding.adapter.ClickBindingAdapter.onClickCommand(this.view2, viewModelVipItem, false);
         }
     }
     // dirty flag

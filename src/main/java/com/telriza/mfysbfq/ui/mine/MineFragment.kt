@@ -37,10 +37,10 @@ class MineFragment : MvvmFragment() {
         View
     ) {
         val lp = (binding as FragmentMineBinding).cardHeader.layoutParams as ConstraintLayout.LayoutParams
-        val titleBarHeight = ToastUtils.getStatusBarHeight(requireContext()).toInt()
+        val statusBarHeight = ToastUtils.getStatusBarHeight(requireContext()).toInt()
         // The header sits 20 dp below the status bar. At density 3 with a 72 px status bar, the
         // top margin is 60 + 72 = 132 px.
-        lp.topMargin = ToastUtils.dp2px(requireContext(), 20f) + titleBarHeight
+        lp.topMargin = ToastUtils.dp2px(requireContext(), 20f) + statusBarHeight
 
         // Observe page index changes from ViewModel
         (viewModel as MineViewModel).pageIndex.observe(this, MineNavigationObserver(this))

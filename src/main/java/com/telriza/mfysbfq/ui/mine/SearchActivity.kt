@@ -68,8 +68,8 @@ class SearchActivity : MvvmActivity() {
 
         // Offset the title bar below the status bar
         val lp = (binding as ActivitySearchBinding).titleBar.layoutParams as ConstraintLayout.LayoutParams
-        val titleBarHeight = ToastUtils.getStatusBarHeight(this).toInt()
-        lp.topMargin = ToastUtils.dp2px(this, 10f) + titleBarHeight
+        val statusBarHeight = ToastUtils.getStatusBarHeight(this).toInt()
+        lp.topMargin = ToastUtils.dp2px(this, 10f) + statusBarHeight
 
         // Initialize fragments for ViewPager
         fragments.clear()

@@ -1,4 +1,4 @@
-package n.p.a.f;
+package app.mvvm.core.binding.adapter;
 
 import android.view.View;
 
@@ -7,8 +7,8 @@ import app.mvvm.core.binding.command.ActionLoader;
 /**
  * Click binding adapter used by the binding classes: a click on the view runs the command.
  */
-public class a {
-    public static void C1(View view, ActionLoader<?> command, boolean throttleFirst) {
+public class ClickBindingAdapter {
+    public static void onClickCommand(View view, ActionLoader<?> command, boolean throttleFirst) {
         view.setOnClickListener(command == null ? null : v -> command.execute());
     }
 }
