@@ -17,12 +17,12 @@ public class AdapterHomeLinstateBindingImpl extends AdapterHomeLinstateBinding {
         // Each key is matched against view ids while mapping. The value is that view's slot in the
         // bindings array, and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230940, 1);
-        sViewsWithIds.put(2131230906, 2);
-        sViewsWithIds.put(2131231111, 3);
-        sViewsWithIds.put(2131231107, 4);
-        sViewsWithIds.put(2131232217, 5);
-        sViewsWithIds.put(2131232234, 6);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.content_layout, 1);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.card_view, 2);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.icon_image, 3);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.cover_image, 4);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.price_text, 5);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.title_text, 6);
     }
     // views
     @NonNull

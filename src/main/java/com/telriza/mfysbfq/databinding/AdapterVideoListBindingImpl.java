@@ -12,16 +12,16 @@ public class AdapterVideoListBindingImpl extends AdapterVideoListBinding {
     static {
         // Ten ids fill slots 1 to 10. Slot 0 is kept for the root frame.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230906, 1);
-        sViewsWithIds.put(2131230940, 2);
-        sViewsWithIds.put(2131231111, 3);
-        sViewsWithIds.put(2131231107, 4);
-        sViewsWithIds.put(2131231119, 5);
-        sViewsWithIds.put(2131232217, 6);
-        sViewsWithIds.put(2131231057, 7);
-        sViewsWithIds.put(2131232244, 8);
-        sViewsWithIds.put(2131232245, 9);
-        sViewsWithIds.put(2131231056, 10);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.card_view, 1);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.content_layout, 2);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.icon_image, 3);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.cover_image, 4);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.end_icon_view, 5);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.price_text, 6);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.second_group, 7);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.subtitle_text, 8);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.duration_text, 9);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.group, 10);
     }
     // views
     @NonNull

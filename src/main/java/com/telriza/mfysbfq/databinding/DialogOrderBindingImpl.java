@@ -13,11 +13,11 @@ public class DialogOrderBindingImpl extends DialogOrderBinding {
         // Five ids fill slots 1 to 5, and slot 0 stays for the root frame, which gives the array
         // size 6 below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131233023, 1);
-        sViewsWithIds.put(2131232182, 2);
-        sViewsWithIds.put(2131232183, 3);
-        sViewsWithIds.put(2131232187, 4);
-        sViewsWithIds.put(2131232188, 5);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.order_title, 1);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.order_name_asc, 2);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.order_name_desc, 3);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.order_count_asc, 4);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.order_count_desc, 5);
     }
     // views
     @NonNull

@@ -12,10 +12,10 @@ public class DialogTipBindingImpl extends DialogTipBinding {
     static {
         // Four ids map to slots 1 to 4. With the root in slot 0, the array size is 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131233021, 1);
-        sViewsWithIds.put(2131232206, 2);
-        sViewsWithIds.put(2131232202, 3);
-        sViewsWithIds.put(2131232258, 4);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.tip_title, 1);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.tip_message, 2);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.tip_cancel, 3);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.tip_confirm, 4);
     }
     // views
     @NonNull

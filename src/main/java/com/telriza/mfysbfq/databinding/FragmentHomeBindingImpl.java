@@ -13,7 +13,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the recycler view is found by id, in slot 6. Slots 1 to 5 hold the views with
         // binding expressions, which are found by their layout tags.
-        sViewsWithIds.put(2131231951, 6);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.recycler_view, 6);
     }
     // views
     @NonNull

@@ -15,20 +15,20 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // Slots 9 to 20 are found by id. Slots 1 to 8 are the views with binding expressions,
         // found by their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230906, 9);
-        sViewsWithIds.put(2131231061, 10);
-        sViewsWithIds.put(2131232233, 11);
-        sViewsWithIds.put(2131233030, 12);
-        sViewsWithIds.put(2131230907, 13);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.card_view, 9);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.album_image, 10);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.tv_album_detail, 11);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.tv_album_title, 12);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.card_header, 13);
         // These three keys come from the imported R class. They must differ from the other keys,
         // because a later put with the same key overwrites the slot.
         sViewsWithIds.put(R.id.img_1, 14);
-        sViewsWithIds.put(2131231043, 15);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.frame_root, 15);
         sViewsWithIds.put(R.id.img_2, 16);
         sViewsWithIds.put(R.id.img_3, 17);
-        sViewsWithIds.put(2131231124, 18);
-        sViewsWithIds.put(2131231090, 19);
-        sViewsWithIds.put(2131231091, 20);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.img2, 18);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.feedback_image, 19);
+        sViewsWithIds.put(com.telriza.mfysbfq.R.id.menu_icon, 20);
     }
     // views
     @NonNull
