@@ -2,11 +2,8 @@ package app.dialog;
 
 import android.view.View;
 
-import app.home.listeners.SortSelectListener;
-
 /**
- * Handles the option for sort type 3; type is the sort that was active. The callback must be a
- * SortSelectListener, or the cast throws when the sort changes.
+ * Handles the option for sort type 3; type is the sort that was active.
  */
 public final class OrderDialogTypeThreeClickListener implements View.OnClickListener {
     public final SortDialog owner; // 持有一个对SortDialog实例的引用
@@ -23,13 +20,9 @@ public final class OrderDialogTypeThreeClickListener implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        SortDialog owner = this.owner;
-        int type = this.type;
-        SortDialog.SortListener callback = this.callback;
-
-        // 判断当前选择的排序类型是否与原来的一样。如果不一样，就调用SortSelectListener的selectSort()方法，并传递一个新的排序类型参数
+        // 判断当前选择的排序类型是否与原来的一样。如果不一样，就调用SortListener的selectSort()方法，并传递一个新的排序类型参数
         if (type != 3) {
-            ((SortSelectListener) callback).selectSort(3);
+            callback.selectSort(3);
         }
         // The dialog is dismissed in every case, including when type 3 was already active.
         owner.dialog.dismiss();

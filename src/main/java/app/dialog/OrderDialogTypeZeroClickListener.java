@@ -2,11 +2,8 @@ package app.dialog;
 
 import android.view.View;
 
-import app.home.listeners.SortSelectListener;
-
 /**
- * Handles the option for sort type 0; type is the sort that was active. The callback must be a
- * SortSelectListener, or the cast throws when the sort changes.
+ * Handles the option for sort type 0; type is the sort that was active.
  */
 public final class OrderDialogTypeZeroClickListener implements View.OnClickListener {
     public final SortDialog owner; // 持有一个对SortDialog实例的引用
@@ -23,13 +20,9 @@ public final class OrderDialogTypeZeroClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        SortDialog owner = this.owner;
-        int type = this.type;
-        SortDialog.SortListener callback = this.callback;
-
-        // 如果当前选择的排序类型和传递进来的type不一致，则调用SortSelectListener的selectSort方法更新排序
+        // 如果当前选择的排序类型和传递进来的type不一致，则调用SortListener的selectSort方法更新排序
         if (type != 0) {
-            ((SortSelectListener)callback).selectSort(0);
+            callback.selectSort(0);
         }
 
         // The dialog is dismissed in every case, including when type 0 was already active.

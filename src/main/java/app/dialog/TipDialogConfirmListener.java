@@ -14,9 +14,6 @@ public final class TipDialogConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TipDialog owner = this.owner;
-        TipDialog.ConfirmCallback callback = this.callback;
-
         // Dismissing comes first, so a callback that shows the dialog again is not undone. A null
         // callback only closes the dialog.
         owner.dialog.dismiss();

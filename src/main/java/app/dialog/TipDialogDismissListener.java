@@ -12,8 +12,6 @@ public final class TipDialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TipDialog owner = this.owner;
-
         // Closes the dialog without calling any confirm callback.
         owner.dialog.dismiss();
     }

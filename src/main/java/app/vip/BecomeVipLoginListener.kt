@@ -20,13 +20,13 @@ class BecomeVipLoginListener(val activity:BecomeVipActivity): LoginPhoneUtils.Lo
 
     override fun loginError() {
         LoginLauncher(activity).launcherLoginByVerifyCode(
-            activity!!.resultLauncher,
+            activity.resultLauncher,
             LoginByVerifyCodeActivity::class.java)
     }
 
     override fun cancelLogin() {
             LoginLauncher(activity).launcherLoginByVerifyCode(
-                activity!!.resultLauncher,
+                activity.resultLauncher,
                 LoginByVerifyCodeActivity::class.java)
         }
 

@@ -17,9 +17,6 @@ public final class GrideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HomeAdapterGride adapter = this.adapter;
-        int position = this.position;
-
         // The listener may be unset, and the click is then ignored. The position is the one
         // captured when the listener was created.
         if (adapter.listener != null) {

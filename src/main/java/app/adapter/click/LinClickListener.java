@@ -16,9 +16,6 @@ public final class LinClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HomeAdapterLin adapter = this.adapter;
-        int position = this.position;
-
         // With no listener set the click does nothing. The position comes from creation time and
         // is not re-read.
         if (adapter.listener != null) {

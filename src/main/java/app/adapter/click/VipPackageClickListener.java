@@ -19,9 +19,6 @@ public final class VipPackageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        VipPackageAdapter adapter = this.adapter;
-        int position = this.position;
-
         // The selection is stored before the callback and the redraw, so both see the new
         // position. The listener must be set, because it is called without a null check.
         adapter.selectedPosition = position;

@@ -25,10 +25,9 @@ public final class HomeGroupTask implements Runnable {
      */
     @Override
     public final void run() {
-        HomeFragment this_ = this.fragment;
         // Grouped apart and handed over on the main thread, where the list is shown and sorted.
         ArrayList<ResFolderBean> folders = new ArrayList<>();
-        List<ResBean> list = this_.type == 0 ? ResScanner.loadVideos(this_.requireContext()) : ResScanner.loadImages(this_.requireContext());
+        List<ResBean> list = fragment.type == 0 ? ResScanner.loadVideos(fragment.requireContext()) : ResScanner.loadImages(fragment.requireContext());
         for (int i = 0; i < list.size(); ++i) {
             String string = list.get(i).path;
             // Null or empty paths are skipped.
@@ -70,9 +69,9 @@ public final class HomeGroupTask implements Runnable {
         }
         // This runs even when the scan finds nothing, so an empty result still refreshes.
         MainThreadHandler.handler().post(() -> {
-            this_.items.clear();
-            this_.items.addAll(folders);
-            this_.sortAndRefresh();
+            fragment.items.clear();
+            fragment.items.addAll(folders);
+            fragment.sortAndRefresh();
         });
     }
 

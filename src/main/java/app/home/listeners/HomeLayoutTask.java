@@ -24,27 +24,26 @@ public final class HomeLayoutTask implements Runnable {
      */
     @Override
     public final void run() {
-        HomeFragment this_ = this.fragment;
-        Integer mode = ((HomeViewModel) this_.viewModel).loadState.getValue();
+        Integer mode = ((HomeViewModel) fragment.viewModel).loadState.getValue();
         if (mode == null || mode != 0) {
-            if (this_.gridAdapter == null) {
-                Context context = this_.requireContext();
-                this_.gridAdapter = new HomeAdapterGride(context, this_.items, this_.type, new GridItemClickListener(this_));
+            if (fragment.gridAdapter == null) {
+                Context context = fragment.requireContext();
+                fragment.gridAdapter = new HomeAdapterGride(context, fragment.items, fragment.type, new GridItemClickListener(fragment));
             }
-            RecyclerView recyclerView = ((FragmentHomeBinding) this_.binding).recyclerView;
-            Context context = this_.requireContext();
+            RecyclerView recyclerView = ((FragmentHomeBinding) fragment.binding).recyclerView;
+            Context context = fragment.requireContext();
             // The grid has two columns.
             recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-            ((FragmentHomeBinding) this_.binding).recyclerView.setAdapter(this_.gridAdapter);
+            ((FragmentHomeBinding) fragment.binding).recyclerView.setAdapter(fragment.gridAdapter);
         } else {
-            if (this_.linAdapter == null) {
-                Context context = this_.requireContext();
-                this_.linAdapter = new HomeAdapterLin(context, this_.items, this_.type, new LinItemClickListener(this_));
+            if (fragment.linAdapter == null) {
+                Context context = fragment.requireContext();
+                fragment.linAdapter = new HomeAdapterLin(context, fragment.items, fragment.type, new LinItemClickListener(fragment));
             }
-            RecyclerView recyclerView = ((FragmentHomeBinding) this_.binding).recyclerView;
-            Context context = this_.requireContext();
+            RecyclerView recyclerView = ((FragmentHomeBinding) fragment.binding).recyclerView;
+            Context context = fragment.requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-            ((FragmentHomeBinding) this_.binding).recyclerView.setAdapter(this_.linAdapter);
+            ((FragmentHomeBinding) fragment.binding).recyclerView.setAdapter(fragment.linAdapter);
         }
     }
 

@@ -12,9 +12,8 @@ public final class HomeListObserver implements Observer {
      */
     @Override
     public final void onChanged(Object object) {
-        HomeFragment this_ = this.fragment;
-        if (this_.items.size() > 0) {
-            this_.sortAndRefresh();
+        if (fragment.items.size() > 0) {
+            fragment.sortAndRefresh();
         }
     }
 

@@ -1,8 +1,10 @@
 package app.home.listeners;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.view.Gravity;
@@ -44,19 +46,18 @@ public final class HomeStateObserver implements Observer {
      */
     @Override
     public final void onChanged(Object object) {
-        HomeFragment this_ = this.fragment;
         Integer n = (Integer) object;
         // Read once, because both access checks pick their test by API level.
         int sdkInt = Build.VERSION.SDK_INT;
         boolean granted = false;
         if (n == null || n != 1) {
             if (n != null && n == 2) {
-                Context context = this_.requireContext();
+                Context context = fragment.requireContext();
                 SortDialog sortDialog = new SortDialog(context);
                 // pageIndex holds the current sort type, and SortSelectListener writes the picked
                 // value back into it.
-                int sortType = this_.pageIndex;
-                SortSelectListener listener = new SortSelectListener(this_);
+                int sortType = fragment.pageIndex;
+                SortSelectListener listener = new SortSelectListener(fragment);
                 if (sortDialog.dialog == null) {
                     LayoutInflater inflater = LayoutInflater.from(context);
                     sortDialog.binding = DialogOrderBinding.inflate(inflater);
@@ -97,26 +98,26 @@ public final class HomeStateObserver implements Observer {
                     attributes.gravity = Gravity.BOTTOM;
                     window.setAttributes(attributes);
                 }
-                EventTracker.getInstance().track(this_.requireContext(), 9, "排序点击展示插屏", null);
+                EventTracker.getInstance().track(fragment.requireContext(), 9, "排序点击展示插屏", null);
                 return;
             }
             if (n == null || n != 3) {
                 if (n != null && n == 4) {
-                    Context context = this_.requireContext();
+                    Context context = fragment.requireContext();
                     // From API 30 all-files access decides. Below that, the WRITE_EXTERNAL_STORAGE
-                    // grant decides, where 0 means granted.
-                    if (sdkInt >= 30) {
+                    // grant decides.
+                    if (sdkInt >= Build.VERSION_CODES.R) {
                         granted = Environment.isExternalStorageManager();
-                    } else if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         granted = true;
                     }
                     // Without access, the activity explains the request for this fragment's type,
                     // and search does not open.
                     if (!granted) {
-                        ((MainActivity) this_.requireActivity()).showPermissionRationale(this_.type);
+                        ((MainActivity) fragment.requireActivity()).showPermissionRationale(fragment.type);
                     } else {
-                        context = this_.requireContext();
-                        int type = this_.type;
+                        context = fragment.requireContext();
+                        int type = fragment.type;
                         Intent intent = new Intent(context, SearchActivity.class);
                         // The fragment's media type is passed to SearchActivity as the "index"
                         // extra.
@@ -128,22 +129,22 @@ public final class HomeStateObserver implements Observer {
             }
         } else {
             // This is the same access check as for action 4.
-            Context context = this_.requireContext();
-            if (sdkInt >= 30) {
+            Context context = fragment.requireContext();
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 granted = Environment.isExternalStorageManager();
-            } else if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             }
             if (!granted) {
-                ((MainActivity) this_.requireActivity()).showPermissionRationale(this_.type);
+                ((MainActivity) fragment.requireActivity()).showPermissionRationale(fragment.type);
             } else {
-                ((FragmentHomeBinding) this_.binding).titleText.setVisibility(View.GONE);
+                ((FragmentHomeBinding) fragment.binding).titleText.setVisibility(View.GONE);
                 // The toast is skipped while no activity is set, but the list still reloads.
-                BaseActivity activity = this_.activity;
+                BaseActivity activity = fragment.activity;
                 if (activity != null) {
                     ToastUtils.showToast(activity, "您已经开启过权限了");
                 }
-                this_.checkPermissionAndLoad();
+                fragment.checkPermissionAndLoad();
             }
         }
     }

@@ -19,26 +19,23 @@ public final class SearchAdapterTask implements Runnable {
      */
     @Override
     public final void run() {
-        SearchFragment this_ = this.fragment;
-        RecyclerView.Adapter adapter = this_.adapter;
+        RecyclerView.Adapter adapter = fragment.adapter;
         if (adapter == null) {
-            Context context = this_.requireContext();
-            this_.adapter = new HomeAdapterLin(context, this_.selectedItems, this_.index, new SearchItemClickListener(this_));
-            RecyclerView recyclerView = ((FragmentSearchBinding) this_.binding).recyclerView;
-            Context context2 = this_.requireContext();
-            // 1 is LinearLayoutManager.VERTICAL.
-            recyclerView.setLayoutManager(new LinearLayoutManager(context2, 1, false));
-            ((FragmentSearchBinding) this_.binding).recyclerView.setAdapter(this_.adapter);
+            Context context = fragment.requireContext();
+            fragment.adapter = new HomeAdapterLin(context, fragment.selectedItems, fragment.index, new SearchItemClickListener(fragment));
+            RecyclerView recyclerView = ((FragmentSearchBinding) fragment.binding).recyclerView;
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+            ((FragmentSearchBinding) fragment.binding).recyclerView.setAdapter(fragment.adapter);
         } else {
             adapter.notifyDataSetChanged();
         }
         // An empty result hides the list and shows the empty text.
-        if (this_.selectedItems.isEmpty()) {
-            ((FragmentSearchBinding) this_.binding).recyclerView.setVisibility(View.GONE);
-            ((FragmentSearchBinding) this_.binding).emptyText.setVisibility(View.VISIBLE);
+        if (fragment.selectedItems.isEmpty()) {
+            ((FragmentSearchBinding) fragment.binding).recyclerView.setVisibility(View.GONE);
+            ((FragmentSearchBinding) fragment.binding).emptyText.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentSearchBinding) this_.binding).recyclerView.setVisibility(View.VISIBLE);
-            ((FragmentSearchBinding) this_.binding).emptyText.setVisibility(View.GONE);
+            ((FragmentSearchBinding) fragment.binding).recyclerView.setVisibility(View.VISIBLE);
+            ((FragmentSearchBinding) fragment.binding).emptyText.setVisibility(View.GONE);
         }
     }
 

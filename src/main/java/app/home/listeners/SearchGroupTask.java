@@ -26,10 +26,9 @@ public final class SearchGroupTask implements Runnable {
      */
     @Override
     public final void run() {
-        SearchFragment this_ = this.fragment;
         // Built apart: the page's lists are read and changed on the main thread (the search box).
         ArrayList<ResFolderBean> items = new ArrayList<>();
-        List<ResBean> list = this_.index == 0 ? ResScanner.loadVideos(this_.requireContext()) : ResScanner.loadImages(this_.requireContext());
+        List<ResBean> list = fragment.index == 0 ? ResScanner.loadVideos(fragment.requireContext()) : ResScanner.loadImages(fragment.requireContext());
         int count = list.size();
         for (int i = 0; i < count; ++i) {
             String string = list.get(i).path;
@@ -69,7 +68,7 @@ public final class SearchGroupTask implements Runnable {
             }
         }
         Collections.sort(items, new FolderNameComparator());
-        MainThreadHandler.handler().post(() -> this_.showFolders(items));
+        MainThreadHandler.handler().post(() -> fragment.showFolders(items));
     }
 
     public SearchGroupTask(SearchFragment searchFragment) {

@@ -12,8 +12,7 @@ public final class SetViewModelFourTask implements ActionCallback {
      */
     @Override
     public final void call() {
-        HomeViewModel this_ = this.viewModel;
-        this_.permissionState.setValue(4);
+        viewModel.permissionState.setValue(4);
     }
 
     public SetViewModelFourTask(HomeViewModel homeViewModel) {

@@ -12,8 +12,7 @@ public final class SetViewModelOneTask implements ActionCallback {
      */
     @Override
     public final void call() {
-        HomeViewModel this_ = this.viewModel;
-        this_.permissionState.setValue(1);
+        viewModel.permissionState.setValue(1);
     }
 
     public SetViewModelOneTask(HomeViewModel homeViewModel) {

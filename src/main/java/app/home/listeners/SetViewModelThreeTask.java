@@ -12,8 +12,7 @@ public final class SetViewModelThreeTask implements ActionCallback {
      */
     @Override
     public final void call() {
-        HomeViewModel this_ = this.viewModel;
-        this_.permissionState.setValue(3);
+        viewModel.permissionState.setValue(3);
     }
 
     public SetViewModelThreeTask(HomeViewModel homeViewModel) {

@@ -12,8 +12,7 @@ public final class SetViewModelTwoTask implements ActionCallback {
      */
     @Override
     public final void call() {
-        HomeViewModel this_ = this.viewModel;
-        this_.permissionState.setValue(2);
+        viewModel.permissionState.setValue(2);
     }
 
     public SetViewModelTwoTask(HomeViewModel homeViewModel) {

@@ -12,9 +12,8 @@ public final class SortSelectListener implements SortDialog.SortListener {
      */
     @Override
     public final void selectSort(int n) {
-        HomeFragment this_ = this.fragment;
-        this_.pageIndex = n;
-        this_.sortAndRefresh();
+        fragment.pageIndex = n;
+        fragment.sortAndRefresh();
     }
 
     public SortSelectListener(HomeFragment homeFragment) {

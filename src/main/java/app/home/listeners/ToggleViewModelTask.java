@@ -12,12 +12,11 @@ public final class ToggleViewModelTask implements ActionCallback {
      */
     @Override
     public final void call() {
-        HomeViewModel this_ = this.viewModel;
-        Integer n = this_.loadState.getValue();
+        Integer n = viewModel.loadState.getValue();
         if (n == null || n != 0) {
-            this_.loadState.setValue(0);
+            viewModel.loadState.setValue(0);
         } else {
-            this_.loadState.setValue(1);
+            viewModel.loadState.setValue(1);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.mine.listeners;
 
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -26,9 +25,7 @@ public final class CopyToClipboardListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        String[] data = copyData;
-        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", data[1]));
-        ToastUtils.showToast(activity, "\u5df2\u5c06" + data[0] + "\u590d\u5236\u5230\u7c98\u8d34\u677f");
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", copyData[1]));
+        ToastUtils.showToast(activity, "\u5df2\u5c06" + copyData[0] + "\u590d\u5236\u5230\u7c98\u8d34\u677f");
     }
 }

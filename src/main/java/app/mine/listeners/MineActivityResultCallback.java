@@ -1,9 +1,6 @@
 package app.mine.listeners;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-
-import com.telriza.mfysbfq.ui.mine.MineFragment;
 
 // Activity结果回调
 public final class MineActivityResultCallback implements ActivityResultCallback {
@@ -14,9 +11,6 @@ public final class MineActivityResultCallback implements ActivityResultCallback 
 
     @Override
     public final void onActivityResult(Object value) {
-        // Throws ClassCastException if handed anything other than an ActivityResult.
-        ActivityResult result = (ActivityResult) value;
-        int defaultIndex = MineFragment.defaultIndex;
-
+        // The result is ignored.
     }
 }

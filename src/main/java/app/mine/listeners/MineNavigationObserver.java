@@ -2,7 +2,6 @@ package app.mine.listeners;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.telriza.mfysbfq.ui.SecretSettingActivity;
@@ -23,9 +22,7 @@ public final class MineNavigationObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         // requireContext throws if the fragment is no longer attached when a value arrives.
-        Fragment fragment = this.fragment;
         Integer state = (Integer) value;
-        int defaultIndex = MineFragment.defaultIndex;
         // Maps pageIndex to a destination: 1 suggestion, 2 and 3 web page, 4 about, 5 contact, 8
         // secret settings. Each test checks null before unboxing, so null never throws.
         if (state == null || state.intValue() != 1) {

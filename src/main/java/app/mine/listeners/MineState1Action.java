@@ -16,7 +16,6 @@ public final class MineState1Action implements ActionCallback {
 
     @Override
     public final void call() {
-        MineViewModel viewModel = this.viewModel;
         // 1 is the value MineNavigationObserver maps to the suggestion screen.
         viewModel.pageIndex.setValue(1);
     }

@@ -16,7 +16,6 @@ public final class MineState2Action implements ActionCallback {
 
     @Override
     public final void call() {
-        MineViewModel viewModel = this.viewModel;
         // MineNavigationObserver opens the web page with argument 0 for this value.
         viewModel.pageIndex.setValue(2);
     }

@@ -16,7 +16,6 @@ public final class MineState4Action implements ActionCallback {
 
     @Override
     public final void call() {
-        MineViewModel viewModel = this.viewModel;
         // 4 is the value MineNavigationObserver maps to the about screen.
         viewModel.pageIndex.setValue(4);
     }

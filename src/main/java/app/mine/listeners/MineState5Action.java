@@ -16,7 +16,6 @@ public final class MineState5Action implements ActionCallback {
 
     @Override
     public final void call() {
-        MineViewModel viewModel = this.viewModel;
         // 5 is the value MineNavigationObserver maps to the contact screen.
         viewModel.pageIndex.setValue(5);
     }

@@ -16,7 +16,6 @@ public final class MineState6Action implements ActionCallback {
 
     @Override
     public final void call() {
-        MineViewModel viewModel = this.viewModel;
         // MineNavigationObserver has no destination for 6, so it opens nothing there.
         viewModel.pageIndex.setValue(6);
     }

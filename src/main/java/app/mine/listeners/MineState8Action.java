@@ -16,7 +16,6 @@ public final class MineState8Action implements ActionCallback {
 
     @Override
     public final void call() {
-        MineViewModel viewModel = this.viewModel;
         // 8 is the value MineNavigationObserver maps to the secret settings screen.
         viewModel.pageIndex.setValue(8);
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.telriza.mfysbfq.databinding.ActivitySearchBinding;
 import com.telriza.mfysbfq.ui.mine.SearchActivity;
-import com.svkj.basemvvm.base.MvvmActivity;
 
 // 搜索标签页变化观察者
 public final class SearchTabObserver implements Observer {
@@ -16,9 +15,7 @@ public final class SearchTabObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        MvvmActivity activity = this.activity;
         Integer state = (Integer) value;
-        int defaultPosition = SearchActivity.defaultPosition;
         // State 1 shows pager item 0 and state 2 shows item 1, so the item is one less than the
         // state. Null or any other value leaves the pager where it is.
         if (state == null || state.intValue() != 1) {

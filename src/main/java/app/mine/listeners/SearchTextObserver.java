@@ -14,9 +14,7 @@ public final class SearchTextObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        SearchActivity activity = this.activity;
         Integer state = (Integer) value;
-        int defaultPosition = SearchActivity.defaultPosition;
         // State 0 restores searchText and state 1 restores lastSearchText. Null or any other value
         // leaves the field untouched.
         if (state == null || state.intValue() != 0) {

@@ -14,7 +14,6 @@ public final class SuggestionImageSelectListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        SuggestionActivity activity = this.activity;
         // At most one view is selected. Tapping it again clears it, and tapping another moves the
         // selection.
         View selected = activity.selectedView;

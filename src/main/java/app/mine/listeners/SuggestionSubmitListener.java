@@ -17,7 +17,6 @@ public final class SuggestionSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SuggestionActivity activity = this.activity;
         String suggestion = activity.binding.suggestionEdit.getText().toString();
         String contact = activity.binding.contactEdit.getText().toString();
         // Suggestion is checked before contact, so only the first empty field gets a message.

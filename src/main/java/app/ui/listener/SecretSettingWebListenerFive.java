@@ -14,9 +14,8 @@ public final class SecretSettingWebListenerFive implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        SecretSettingActivity activity = this.activity;
-        // Only this code differs from SecretSettingWebListenerFour, which passes 0x4 to the same
+        // Only this code differs from SecretSettingWebListenerFour, which passes 4 to the same
         // launcher.
-        WebViewActivity.launcher(activity, 0x5);
+        WebViewActivity.launcher(activity, 5);
     }
 }

@@ -14,9 +14,8 @@ public final class SecretSettingWebListenerFour implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        SecretSettingActivity activity = this.activity;
-        // Only this code differs from SecretSettingWebListenerFive, which passes 0x5 to the same
+        // Only this code differs from SecretSettingWebListenerFive, which passes 5 to the same
         // launcher.
-        WebViewActivity.launcher(activity, 0x4);
+        WebViewActivity.launcher(activity, 4);
     }
 }

@@ -2,7 +2,6 @@ package com.telriza.mfysbfq;
 
 import com.hhjz.adlib.base.BaseAdApp;
 import com.hhjz.pdlib.AppStartPrivacyBuilder;
-import com.qq.e.R;
 import com.telriza.mfysbfq.ui.HomeSplashActivity;
 import com.telriza.mfysbfq.ui.MainActivity;
 
@@ -65,8 +64,6 @@ public class MyApplication extends BaseAdApp {
 
     @Override
     public String getVipRuleUrl() {
-        // reading the field makes sure UrlConfig is initialized
-        int mode = UrlConfig.mode;
         // Calls getInstance(), so this throws IllegalStateException if reached before onCreate has
         // finished.
         return "https://agreement.example/util/xfxy.html?appName=" + getInstance().getString(R.string.app_name) + "&appTheme=" + "Example Studio";
@@ -74,8 +71,6 @@ public class MyApplication extends BaseAdApp {
 
     @Override
     public String getVipServiceUrl() {
-        // reading the field makes sure UrlConfig is initialized
-        int mode = UrlConfig.mode;
         return "https://agreement.example/util/hyxy.html?appName=" + getInstance().getString(R.string.app_name) + "&appTheme=" + "Example Studio";
     }
 

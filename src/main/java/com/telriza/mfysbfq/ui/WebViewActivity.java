@@ -15,7 +15,6 @@ import app.ui.listener.WebViewBackListener;
 import app.ui.listener.WebViewUrlClient;
 
 public class WebViewActivity extends AppCompatActivity {
-    public final WebViewActivity self = this;
     public ActivityWebviewBinding binding;
 
     /**
@@ -31,7 +30,7 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UrlConfig.setupWindow(self);
+        UrlConfig.setupWindow(this);
         binding = ActivityWebviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);// 提高渲染的优先级
@@ -54,7 +53,7 @@ public class WebViewActivity extends AppCompatActivity {
             switch (type) {
                 case 1:
                     binding.titleText.setText("隐私政策");
-                    binding.webView.loadUrl(UrlConfig.getSecretServiceUrl(self));
+                    binding.webView.loadUrl(UrlConfig.getSecretServiceUrl(this));
                     break;
                 case 4:
                     binding.titleText.setText("个人信息收集清单");
@@ -66,7 +65,7 @@ public class WebViewActivity extends AppCompatActivity {
                     break;
                 case 0:
                     binding.titleText.setText("用户协议");
-                    binding.webView.loadUrl(UrlConfig.getUserServiceUrl(self));
+                    binding.webView.loadUrl(UrlConfig.getUserServiceUrl(this));
                     break;
                 default:
                     String url = getIntent().getExtras().getString("url");

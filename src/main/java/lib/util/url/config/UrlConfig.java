@@ -13,8 +13,6 @@ import com.telriza.mfysbfq.R;
  * show them.
  */
 public class UrlConfig {
-    public static int mode = 0;
-
     /**
      * The privacy policy.
      */
