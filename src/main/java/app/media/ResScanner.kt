@@ -24,7 +24,7 @@ object ResScanner {
                 while (it.moveToNext()) {
                     val path = it.getString(it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
                     val fileObj = File(path)
-                    if (!fileObj.exists()) continue // ✅ 核心：物理删除了，这里直接跳过！
+                    if (!fileObj.exists()) continue // 物理删除了，这里直接跳过！
 
                     val size = it.getLong(it.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE))
                     // DATE_MODIFIED is in seconds.
@@ -54,7 +54,7 @@ object ResScanner {
                 while (it.moveToNext()) {
                     val path = it.getString(it.getColumnIndexOrThrow(MediaStore.Video.Media.DATA))
                     val fileObj = File(path)
-                    if (!fileObj.exists()) continue // ✅ 核心：物理删除了，这里直接跳过！
+                    if (!fileObj.exists()) continue // 物理删除了，这里直接跳过！
 
                     // DURATION is in milliseconds and takes the slot images use for byte size, so
                     // that value's meaning depends on which loader built the ResBean.

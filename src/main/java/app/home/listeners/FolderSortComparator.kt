@@ -5,9 +5,9 @@ import com.telriza.mfysbfq.ui.home.HomeFragment
 
 class FolderSortComparator(val fragment:HomeFragment):java.util.Comparator<ResFolderBean> {
         override fun compare(b1: ResFolderBean, b2: ResFolderBean): Int {
-            // pageIndex picks the order: 0 names ascending, 1 names descending (Chinese-locale
+            // sortType picks the order: 0 names ascending, 1 names descending (Chinese-locale
             // collation), 2 item count ascending, anything else count descending.
-            when(fragment.pageIndex){
+            when(fragment.sortType){
                 0 ->{
                     val cmp: java.text.Collator = java.text.Collator.getInstance(java.util.Locale.CHINA)
                     return cmp.compare(b1.name, b2.name)

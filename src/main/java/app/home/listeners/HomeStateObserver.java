@@ -54,9 +54,9 @@ public final class HomeStateObserver implements Observer {
             if (n != null && n == 2) {
                 Context context = fragment.requireContext();
                 SortDialog sortDialog = new SortDialog(context);
-                // pageIndex holds the current sort type, and SortSelectListener writes the picked
+                // The fragment holds the current sort type, and SortSelectListener writes the picked
                 // value back into it.
-                int sortType = fragment.pageIndex;
+                int sortType = fragment.sortType;
                 SortSelectListener listener = new SortSelectListener(fragment);
                 if (sortDialog.dialog == null) {
                     LayoutInflater inflater = LayoutInflater.from(context);

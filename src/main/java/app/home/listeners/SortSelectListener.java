@@ -8,11 +8,11 @@ public final class SortSelectListener implements SortDialog.SortListener {
     public final HomeFragment fragment;
 
     /**
-     * The picked sort type is stored as pageIndex before re-sorting, so the next dialog marks it.
+     * The picked sort type is stored as sortType before re-sorting, so the next dialog marks it.
      */
     @Override
     public final void selectSort(int n) {
-        fragment.pageIndex = n;
+        fragment.sortType = n;
         fragment.sortAndRefresh();
     }
 

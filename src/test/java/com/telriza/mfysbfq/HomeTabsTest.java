@@ -183,7 +183,7 @@ public class HomeTabsTest {
         assertEquals(Arrays.asList(false, false, false, true), marks(options));
         options.textView4.performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(3, home.pageIndex);
+        assertEquals(3, home.sortType);
     }
 
     @Test
@@ -213,8 +213,8 @@ public class HomeTabsTest {
         ResFolderBean same = new ResFolderBean();
         same.name = home.items.get(0).name;
         same.items = home.items.get(1).items;
-        for (home.pageIndex = 0; home.pageIndex < 4; home.pageIndex++) {
-            assertEquals("order " + home.pageIndex, 0, new FolderSortComparator(home).compare(home.items.get(0), same));
+        for (home.sortType = 0; home.sortType < 4; home.sortType++) {
+            assertEquals("order " + home.sortType, 0, new FolderSortComparator(home).compare(home.items.get(0), same));
         }
     }
 

@@ -30,7 +30,7 @@ import app.home.listeners.HomeStateObserver
 import app.home.listeners.EmptyResultCallback
 
 class HomeFragment : MvvmFragment() {
-    @JvmField var pageIndex = 0
+    @JvmField var sortType = 0
     @JvmField var type = DEFAULT_TYPE
 
     @JvmField val items = ArrayList<ResFolderBean>()

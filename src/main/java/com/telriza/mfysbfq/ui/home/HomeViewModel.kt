@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import app.mvvm.core.binding.command.ActionLoader
-import app.home.listeners.SetViewModelFourTask
-import app.home.listeners.SetViewModelOneTask
-import app.home.listeners.SetViewModelThreeTask
-import app.home.listeners.SetViewModelTwoTask
-import app.home.listeners.ToggleViewModelTask
+import app.home.listeners.OpenSearchTask
+import app.home.listeners.CheckPermissionTask
+import app.home.listeners.HomeBackTask
+import app.home.listeners.ShowSortDialogTask
+import app.home.listeners.ToggleLayoutTask
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -22,14 +22,14 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * Each command wraps a task that holds this view model.
      */
     @JvmField val refreshCommand = ActionLoader<Any>(
-        SetViewModelOneTask(this@HomeViewModel))
+        CheckPermissionTask(this@HomeViewModel))
     @JvmField val openCommand = ActionLoader<Any>(
-        ToggleViewModelTask(this@HomeViewModel))
+        ToggleLayoutTask(this@HomeViewModel))
     @JvmField val deleteCommand = ActionLoader<Any>(
-        SetViewModelTwoTask(this@HomeViewModel))
+        ShowSortDialogTask(this@HomeViewModel))
     @JvmField val shareCommand = ActionLoader<Any>(
-        SetViewModelThreeTask(this@HomeViewModel))
+        HomeBackTask(this@HomeViewModel))
 
     @JvmField val selectCommand = ActionLoader<Any>(
-        SetViewModelFourTask(this@HomeViewModel))
+        OpenSearchTask(this@HomeViewModel))
 }

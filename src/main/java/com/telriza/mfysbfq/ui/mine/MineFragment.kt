@@ -45,7 +45,7 @@ class MineFragment : MvvmFragment() {
         // Observe page index changes from ViewModel
         (viewModel as MineViewModel).pageIndex.observe(this, MineNavigationObserver(this))
 
-        // Show wallet menu when the server provides a phone number
+        // Show the contact row when the server provides a phone number
         if (TextUtils.isEmpty(HHADSDK.getServerValueByKey(requireContext(), "telNumber"))) {
             (binding as FragmentMineBinding).menuReset.visibility = View.GONE
         } else {

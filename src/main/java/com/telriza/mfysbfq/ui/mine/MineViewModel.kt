@@ -2,14 +2,14 @@ package com.telriza.mfysbfq.ui.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.mine.listeners.MineState4Action
-import app.mine.listeners.MineState1Action
-import app.mine.listeners.MineState7Action
-import app.mine.listeners.MineState3Action
-import app.mine.listeners.MineState5Action
-import app.mine.listeners.MineState8Action
-import app.mine.listeners.MineState6Action
-import app.mine.listeners.MineState2Action
+import app.mine.listeners.MineAboutUsAction
+import app.mine.listeners.MineSuggestionAction
+import app.mine.listeners.MineLogoutAction
+import app.mine.listeners.MinePrivacyPolicyAction
+import app.mine.listeners.MineContactUsAction
+import app.mine.listeners.MinePrivacySettingsAction
+import app.mine.listeners.MineShareAction
+import app.mine.listeners.MineUserAgreementAction
 import app.mvvm.core.binding.command.ActionLoader
 import com.svkj.basemvvm.base.BaseViewModel
 
@@ -21,12 +21,12 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     // 选中的页面
     @JvmField val pageIndex = MutableLiveData<Int>()
 
-    @JvmField val feedbackItem: ActionLoader<Any> = ActionLoader(MineState1Action(this))
-    @JvmField val aboutItem: ActionLoader<Any> = ActionLoader(MineState4Action(this))
-    @JvmField val shareItem: ActionLoader<Any> = ActionLoader(MineState6Action(this))
-    @JvmField val serviceItem: ActionLoader<Any> = ActionLoader(MineState5Action(this))
-    @JvmField val logoutItem: ActionLoader<Any> = ActionLoader(MineState7Action(this))
-    @JvmField val settingsItem: ActionLoader<Any> = ActionLoader(MineState8Action(this))
-    @JvmField val vipItem: ActionLoader<Any> = ActionLoader(MineState2Action(this))
-    @JvmField val profileItem: ActionLoader<Any> = ActionLoader(MineState3Action(this))
+    @JvmField val feedbackItem: ActionLoader<Any> = ActionLoader(MineSuggestionAction(this))
+    @JvmField val aboutItem: ActionLoader<Any> = ActionLoader(MineAboutUsAction(this))
+    @JvmField val shareItem: ActionLoader<Any> = ActionLoader(MineShareAction(this))
+    @JvmField val serviceItem: ActionLoader<Any> = ActionLoader(MineContactUsAction(this))
+    @JvmField val logoutItem: ActionLoader<Any> = ActionLoader(MineLogoutAction(this))
+    @JvmField val settingsItem: ActionLoader<Any> = ActionLoader(MinePrivacySettingsAction(this))
+    @JvmField val vipItem: ActionLoader<Any> = ActionLoader(MineUserAgreementAction(this))
+    @JvmField val profileItem: ActionLoader<Any> = ActionLoader(MinePrivacyPolicyAction(this))
 }

@@ -2,8 +2,8 @@ package com.telriza.mfysbfq.ui.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.mine.listeners.SearchStateAction1
-import app.mine.listeners.SearchStateAction2
+import app.mine.listeners.SearchVideoTabAction
+import app.mine.listeners.SearchPictureTabAction
 import app.mvvm.core.binding.command.ActionLoader
 import com.svkj.basemvvm.base.BaseViewModel
 
@@ -18,12 +18,12 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
      * 搜索事件
      */
     @JvmField val searchCommand: ActionLoader<Any> = ActionLoader(
-        SearchStateAction1(this)
+        SearchVideoTabAction(this)
     )
     /**
      * 清空事件
      */
     @JvmField val clearCommand: ActionLoader<Any> = ActionLoader(
-        SearchStateAction2(this)
+        SearchPictureTabAction(this)
     )
 }

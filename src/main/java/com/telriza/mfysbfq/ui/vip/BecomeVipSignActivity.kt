@@ -27,7 +27,7 @@ class BecomeVipSignActivity : VipRenewalActivity() {
     /**
      *   时长
      */
-    var downTime: Int = defaultRequestCode
+    var downTime: Int = defaultValue
 
     /**
      * 默认值
@@ -36,7 +36,7 @@ class BecomeVipSignActivity : VipRenewalActivity() {
         /**
          * 60 * 15 = 900 seconds, the same 15-minute countdown as BecomeVipActivity.
          */
-        const val defaultRequestCode = 60 * 15
+        const val defaultValue = 60 * 15
     }
 
     override fun getTvAgreeId(): Int {
@@ -102,7 +102,7 @@ class BecomeVipSignActivity : VipRenewalActivity() {
         val savedDownTime = sharedPreferences.getInt("vipDownTime", 0)
 
         // 从 SharedPreferences 中读取 downTime，如果不大于30则设置为默认值
-        downTime = if (savedDownTime <= 30) defaultRequestCode else savedDownTime
+        downTime = if (savedDownTime <= 30) defaultValue else savedDownTime
 
         // 开启定时器任务
         if (timerExecutor == null) {

@@ -7,10 +7,10 @@ import app.mvvm.base.binding.command.ActionCallback;
 /**
  * Click command that only publishes page index 4.
  */
-public final class MineState4Action implements ActionCallback {
+public final class MineAboutUsAction implements ActionCallback {
     public final MineViewModel viewModel;
 
-    public MineState4Action(MineViewModel viewModel) {
+    public MineAboutUsAction(MineViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -4,18 +4,18 @@ import com.telriza.mfysbfq.ui.home.HomeViewModel;
 
 import app.mvvm.base.binding.command.ActionCallback;
 
-public final class SetViewModelOneTask implements ActionCallback {
+public final class ShowSortDialogTask implements ActionCallback {
     public final HomeViewModel viewModel;
 
     /**
-     * Sets permissionState to 1. LiveData.setValue must be called on the main thread.
+     * Sets permissionState to 2. LiveData.setValue must be called on the main thread.
      */
     @Override
     public final void call() {
-        viewModel.permissionState.setValue(1);
+        viewModel.permissionState.setValue(2);
     }
 
-    public SetViewModelOneTask(HomeViewModel homeViewModel) {
+    public ShowSortDialogTask(HomeViewModel homeViewModel) {
         this.viewModel = homeViewModel;
     }
 }

@@ -4,7 +4,7 @@ import com.telriza.mfysbfq.ui.home.HomeViewModel;
 
 import app.mvvm.base.binding.command.ActionCallback;
 
-public final class SetViewModelThreeTask implements ActionCallback {
+public final class HomeBackTask implements ActionCallback {
     public final HomeViewModel viewModel;
 
     /**
@@ -15,7 +15,7 @@ public final class SetViewModelThreeTask implements ActionCallback {
         viewModel.permissionState.setValue(3);
     }
 
-    public SetViewModelThreeTask(HomeViewModel homeViewModel) {
+    public HomeBackTask(HomeViewModel homeViewModel) {
         this.viewModel = homeViewModel;
     }
 }

@@ -7,10 +7,10 @@ import app.mvvm.base.binding.command.ActionCallback;
 /**
  * Click command that only publishes page index 6.
  */
-public final class MineState6Action implements ActionCallback {
+public final class MineShareAction implements ActionCallback {
     public final MineViewModel viewModel;
 
-    public MineState6Action(MineViewModel viewModel) {
+    public MineShareAction(MineViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -5,10 +5,10 @@ import com.telriza.mfysbfq.ui.mine.SearchViewModel;
 import app.mvvm.base.binding.command.ActionCallback;
 
 // 搜索状态动作2的监听器
-public final class SearchStateAction2 implements ActionCallback {
+public final class SearchPictureTabAction implements ActionCallback {
     public final SearchViewModel viewModel;
 
-    public SearchStateAction2(SearchViewModel viewModel) {
+    public SearchPictureTabAction(SearchViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -7,10 +7,10 @@ import app.mvvm.base.binding.command.ActionCallback;
 /**
  * Click command that only publishes page index 8.
  */
-public final class MineState8Action implements ActionCallback {
+public final class MinePrivacySettingsAction implements ActionCallback {
     public final MineViewModel viewModel;
 
-    public MineState8Action(MineViewModel viewModel) {
+    public MinePrivacySettingsAction(MineViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -7,10 +7,10 @@ import app.mvvm.base.binding.command.ActionCallback;
 /**
  * Click command that only publishes page index 3.
  */
-public final class MineState3Action implements ActionCallback {
+public final class MinePrivacyPolicyAction implements ActionCallback {
     public final MineViewModel viewModel;
 
-    public MineState3Action(MineViewModel viewModel) {
+    public MinePrivacyPolicyAction(MineViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

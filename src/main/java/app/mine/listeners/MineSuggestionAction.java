@@ -7,10 +7,10 @@ import app.mvvm.base.binding.command.ActionCallback;
 /**
  * Click command that only publishes page index 1.
  */
-public final class MineState1Action implements ActionCallback {
+public final class MineSuggestionAction implements ActionCallback {
     public final MineViewModel viewModel;
 
-    public MineState1Action(MineViewModel viewModel) {
+    public MineSuggestionAction(MineViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -4,11 +4,11 @@ import com.telriza.mfysbfq.ui.mine.SearchViewModel;
 
 import app.mvvm.base.binding.command.ActionCallback;
 
-public final class SearchStateAction1 implements ActionCallback {
+public final class SearchVideoTabAction implements ActionCallback {
     public final SearchViewModel viewModel;
 
     // 构造函数
-    public SearchStateAction1(SearchViewModel viewModel) {
+    public SearchVideoTabAction(SearchViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

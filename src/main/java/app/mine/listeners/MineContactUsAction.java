@@ -7,10 +7,10 @@ import app.mvvm.base.binding.command.ActionCallback;
 /**
  * Click command that only publishes page index 5.
  */
-public final class MineState5Action implements ActionCallback {
+public final class MineContactUsAction implements ActionCallback {
     public final MineViewModel viewModel;
 
-    public MineState5Action(MineViewModel viewModel) {
+    public MineContactUsAction(MineViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

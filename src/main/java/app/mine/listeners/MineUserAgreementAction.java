@@ -7,10 +7,10 @@ import app.mvvm.base.binding.command.ActionCallback;
 /**
  * Click command that only publishes page index 2.
  */
-public final class MineState2Action implements ActionCallback {
+public final class MineUserAgreementAction implements ActionCallback {
     public final MineViewModel viewModel;
 
-    public MineState2Action(MineViewModel viewModel) {
+    public MineUserAgreementAction(MineViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -4,7 +4,7 @@ import com.telriza.mfysbfq.ui.home.HomeViewModel;
 
 import app.mvvm.base.binding.command.ActionCallback;
 
-public final class ToggleViewModelTask implements ActionCallback {
+public final class ToggleLayoutTask implements ActionCallback {
     public final HomeViewModel viewModel;
 
     /**
@@ -20,7 +20,7 @@ public final class ToggleViewModelTask implements ActionCallback {
         }
     }
 
-    public ToggleViewModelTask(HomeViewModel homeViewModel) {
+    public ToggleLayoutTask(HomeViewModel homeViewModel) {
         this.viewModel = homeViewModel;
     }
 }

@@ -7,10 +7,10 @@ import app.mvvm.base.binding.command.ActionCallback;
 /**
  * Click command that only publishes page index 7.
  */
-public final class MineState7Action implements ActionCallback {
+public final class MineLogoutAction implements ActionCallback {
     public final MineViewModel viewModel;
 
-    public MineState7Action(MineViewModel viewModel) {
+    public MineLogoutAction(MineViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
