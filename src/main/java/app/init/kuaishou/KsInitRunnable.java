@@ -16,10 +16,10 @@ public final class KsInitRunnable implements Runnable {
     public final Context context;
     public final MediationCustomInitConfig initConfig;
 
-    public KsInitRunnable(KsCustomerConfig ks, Context con, MediationCustomInitConfig init) {
-        ksConfig = ks;
-        context = con;
-        initConfig = init;
+    public KsInitRunnable(KsCustomerConfig ksConfig, Context context, MediationCustomInitConfig initConfig) {
+        this.ksConfig = ksConfig;
+        this.context = context;
+        this.initConfig = initConfig;
     }
 
     @Override

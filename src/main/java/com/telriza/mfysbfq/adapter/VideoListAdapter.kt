@@ -79,11 +79,10 @@ class VideoListAdapter(
             val created = resBean.timestamp * 1000
             viewBinding.subtitleText.text =  if (created > 0) {
                 val date = Date(created)
-                val dateCompare = Date(created)
                 val calendar = Calendar.getInstance()
                 val currentYear = calendar.get(Calendar.YEAR)
                 val format1 = SimpleDateFormat("yyyy", Locale.getDefault())
-                val year = format1.format(dateCompare)
+                val year = format1.format(date)
                 if (year.toInt() == currentYear) {//同一年
                     val format = SimpleDateFormat("MM月dd日")
                     format.format(date)
@@ -94,16 +93,16 @@ class VideoListAdapter(
             } else ""
             //显示大小
             val unit = arrayOf("B", "KB", "MB", "GB")
-            val long = resBean.duration
+            val bytes = resBean.duration
             val newUnit: String
-            newUnit = if (long <= 0) {
+            newUnit = if (bytes <= 0) {
                 "0B"
             } else {
                 // For images, duration is read as a byte count. The unit index is the floor of log
                 // base 1024, so 1,536,000 bytes gives index 2 and "1.46 MB".
-                val digitGroups = (Math.log10(long.toDouble()) / Math.log10(1024.0)).toInt()
+                val digitGroups = (Math.log10(bytes.toDouble()) / Math.log10(1024.0)).toInt()
                 val value = DecimalFormat("#.##").format(
-                    long / 1024.0.pow(digitGroups.toDouble())
+                    bytes / 1024.0.pow(digitGroups.toDouble())
                 )
                 "$value ${unit[digitGroups]}"
             }
