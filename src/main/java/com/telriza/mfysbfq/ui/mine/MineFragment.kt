@@ -73,8 +73,4 @@ class MineFragment : MvvmFragment() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_mine
     }
-
-    companion object {
-        const val defaultIndex = 0
-    }
 }
