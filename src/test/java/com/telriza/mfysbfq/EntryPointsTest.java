@@ -42,6 +42,7 @@ import java.util.Map;
 import app.init.kuaishou.KsInitRunnable;
 import app.recycler.listener.BaseClickListener;
 import app.recycler.listener.BaseLongClickListener;
+import k0.v.h_2;
 import lib.util.url.config.UrlConfig;
 
 /**
@@ -150,6 +151,9 @@ public class EntryPointsTest {
 
     @Test
     public void smallPublicHelpers() {
+        assertEquals("ell", new h_2("hello").invoke(new kotlin.ranges.IntRange(1, 3)));
+        assertThrows(IndexOutOfBoundsException.class, () -> new h_2("hi").invoke(new kotlin.ranges.IntRange(1, 2)));
+
         View row = new View(RuntimeEnvironment.getApplication());
         BaseViewHolder holder = new BaseViewHolder(row);
         row.setOnClickListener(new BaseClickListener(null, holder));
