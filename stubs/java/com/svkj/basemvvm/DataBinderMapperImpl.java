@@ -1,31 +1,6 @@
-// Stand-in for the MVVM base library's (com.svkj.basemvvm) data-binding mapper: the stand-in has no
-// binding layouts.
+// Stand-in for the MVVM base library's (com.svkj.basemvvm) data-binding mapper: like the ad
+// library's stand-in mapper, it has no binding layouts.
 package com.svkj.basemvvm;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return null;
-    }
+public class DataBinderMapperImpl extends com.hhjz.adlib.DataBinderMapperImpl {
 }
